@@ -1,0 +1,71 @@
+package app.databinding.layout;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvatra.sportsmatchinggame.R;
+
+import f.k.d;
+
+public class CardSportObjectXlargeBindingImpl extends CardSportObjectBinding  {
+
+  /**
+   * Only the image is mapped, to slot 1; slot 0 is the root CardView.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.image, 1);
+  }
+  // views
+  public final CardView cardView;
+
+  public CardSportObjectXlargeBindingImpl(d bindingComponent, View root) {
+    // 2 slots: the image at 1 and the root at 0.
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sViewsWithIds));
+  }
+  private CardSportObjectXlargeBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        );
+    this.cardView = (CardView) bindings[0];
+    // Clears the plain tag used to pick this variant; the binding stays on the root under a keyed
+    // tag.
+    this.cardView.setTag(null);
+    root.setTag(f.k.g.a.dataBinding, this);
+    markDirty();
+  }
+
+  // Nothing to bind; only clears the dirty flag.
+  @Override
+  public void a() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+  }
+
+  /**
+   * True from construction until a() clears the flag.
+   */
+  @Override
+  public boolean c() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public void markDirty() {
+    synchronized(this) {
+        dirtyFlags = 1;
+    }
+    d();
+  }
+  // dirty flag
+  public long dirtyFlags = -1;
+}

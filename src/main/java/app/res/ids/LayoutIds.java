@@ -1,0 +1,93 @@
+package app.res.ids;
+
+/**
+ * This class uses the same packed layout as DrawableIds but with type byte 0x0A under package
+ * 0x7F. These values are inlined into callers by javac as well, so any change needs a rebuild of
+ * the code that uses them and of the packaged resource table.
+ */
+public final class LayoutIds {
+    /**
+     * 2131361792 is 0x7F0A0000, so entry numbering for this type starts at index 0, not 1.
+     */
+    public static final int abc_action_bar_title_item = 2131361792;
+
+    public static final int abc_action_bar_up_container = 2131361793;
+
+    public static final int abc_action_menu_item_layout = 2131361794;
+
+    public static final int abc_action_menu_layout = 2131361795;
+
+    public static final int abc_action_mode_bar = 2131361796;
+
+    public static final int abc_action_mode_close_item_material = 2131361797;
+
+    public static final int abc_activity_chooser_view = 2131361798;
+
+    public static final int abc_activity_chooser_view_list_item = 2131361799;
+
+    public static final int abc_alert_dialog_button_bar_material = 2131361800;
+
+    public static final int abc_alert_dialog_material = 2131361801;
+
+    public static final int abc_alert_dialog_title_material = 2131361802;
+
+    public static final int abc_cascading_menu_item_layout = 2131361803;
+
+    public static final int abc_dialog_title_material = 2131361804;
+
+    public static final int abc_expanded_menu_layout = 2131361805;
+
+    public static final int abc_list_menu_item_checkbox = 2131361806;
+
+    public static final int abc_list_menu_item_icon = 2131361807;
+
+    public static final int abc_list_menu_item_layout = 2131361808;
+
+    public static final int abc_list_menu_item_radio = 2131361809;
+
+    public static final int abc_popup_menu_header_item_layout = 2131361810;
+
+    public static final int abc_popup_menu_item_layout = 2131361811;
+
+    public static final int abc_screen_content_include = 2131361812;
+
+    public static final int abc_screen_simple = 2131361813;
+
+    public static final int abc_screen_simple_overlay_action_mode = 2131361814;
+
+    public static final int abc_screen_toolbar = 2131361815;
+
+    public static final int abc_search_dropdown_item_icons_2line = 2131361816;
+
+    public static final int abc_search_view = 2131361817;
+
+    public static final int abc_select_dialog_material = 2131361818;
+
+    public static final int abc_tooltip = 2131361819;
+
+    /**
+     * The entry index skips from 0x1B (abc_tooltip) to 0x20 here, and it skips 0x21 to 0x23 before
+     * notification_action. Do not compute IDs from their position in this list.
+     */
+    public static final int custom_dialog = 2131361824;
+
+    public static final int notification_action = 2131361828;
+
+    public static final int notification_action_tombstone = 2131361829;
+
+    public static final int notification_template_custom_big = 2131361830;
+
+    public static final int notification_template_icon_group = 2131361831;
+
+    public static final int notification_template_part_chronometer = 2131361832;
+
+    public static final int notification_template_part_time = 2131361833;
+
+    public static final int select_dialog_item_material = 2131361834;
+
+    public static final int select_dialog_multichoice_material = 2131361835;
+
+    public static final int select_dialog_singlechoice_material = 2131361836;
+
+    public static final int support_simple_spinner_dropdown_item = 2131361837;
+}

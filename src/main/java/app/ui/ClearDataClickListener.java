@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+import com.jalvatra.sportsmatchinggame.ui.MainActivity;
+
+import app.viewmodel.DeleteAllStatsJob;
+import app.viewmodel.MainViewModel;
+
+import g.c.b.b.f.a.jb1;
+
+import j.p.c.g_2;
+
+public final class ClearDataClickListener implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+    public final f.b.k.g_2 dialog;
+
+    public ClearDataClickListener(MainActivity activity, f.b.k.g_2 dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // The view model must be set before this dialog is answered. Otherwise g_2.b is called and
+        // NullPointerException follows.
+        MainViewModel mainViewModel = activity.mainViewModel;
+        if (mainViewModel == null) {
+            g_2.b("mainViewModel");
+            throw null;
+        }
+        // Deletes the stored stats in the view model's scope
+        jb1.a(mainViewModel.viewModelScope, null, null, new DeleteAllStatsJob(mainViewModel, null), 3, null);
+        // Closes the stored dialog, not the one passed to onClick, then reopens the stats dialog.
+        this.dialog.dismiss();
+        MainActivity.showStatsDialog(activity);
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import f.q.d.n;
+
+import app.db.entity.Sport;
+
+import j.p.c.g_2;
+
+import java.util.List;
+
+/**
+ * Reads adapter.items as the old list, so it must run before items is replaced with newItems.
+ */
+public final class SportDiffCallback extends n.b {
+    public SportDiffCallback(SportAdapter adapter, List newItems) {
+        this.adapter = adapter;
+        this.newItems = newItems;
+    }
+
+    // Compares the old and new sport by equality
+    @Override
+    public boolean a(int oldItemPosition, int newItemPosition) {
+        // The content check uses Sport.equals, which ignores id.
+        Sport oldItem = this.adapter.items.get(oldItemPosition);
+        return g_2.a((Sport) this.newItems.get(newItemPosition), oldItem);
+    }
+
+    // Compares the old and new sport by id
+    @Override
+    public boolean b(int oldItemPosition, int newItemPosition) {
+        // The identity check uses id only. Sports that are not yet stored all have id 0, so they
+        // count as the same item.
+        return this.adapter.items.get(oldItemPosition).id == ((Sport) this.newItems.get(newItemPosition)).id;
+    }
+
+    public final SportAdapter adapter;
+    public final List newItems;
+}

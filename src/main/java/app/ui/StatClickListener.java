@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+
+import com.jalvatra.sportsmatchinggame.ui.MainActivity;
+
+import j.p.c.g_2;
+
+public final class StatClickListener implements View.OnClickListener {
+    public final f.b.k.g_2 statDialog;
+    public final MainActivity activity;
+
+    public StatClickListener(MainActivity activity, f.b.k.g_2 statDialog) {
+        this.activity = activity;
+        this.statDialog = statDialog;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        MainActivity mainActivity = this.activity;
+        f.b.k.g_2 dialog = this.statDialog;
+        // Opens the reset prompt and hands over the stats dialog that was captured when this
+        // listener was created.
+        g_2.a(dialog, "statDialog");
+        MainActivity.showResetDialog(mainActivity, dialog);
+    }
+}

@@ -1,0 +1,86 @@
+package app.viewmodel;
+
+import android.database.Cursor;
+
+import e.a.r;
+
+import f.o.n;
+import f.r.i_2;
+
+import g.c.b.b.f.a.jb1;
+
+import j.l_2;
+import j.p.b.p;
+
+import java.util.ArrayList;
+
+import app.db.dao.StatDao_Impl;
+import app.db.entity.Stat;
+
+@j.n.j.a.e_2(c = "com.jalvatra.sportsmatchinggame.viewmodel.MainViewModel$getTopGamesStats$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class GetTopGamesStatsJob extends j.n.j.a.h_2 implements p {
+    public r scope;
+    public final MainViewModel viewModel;
+    public final n result;
+
+    @Override
+    public final Object a(Object receiver, Object completion) {
+        return ((GetTopGamesStatsJob) (Object) a(receiver, (j.n.d) completion)).c(l_2.a);
+    }
+
+    @Override
+    public final j.n.d<l_2> a(Object receiver, j.n.d<?> completion) {
+        GetTopGamesStatsJob job;
+        if (completion != null) {
+            job = new GetTopGamesStatsJob(viewModel, result, completion);
+            job.scope = (r) receiver;
+            return (j.n.d<l_2>) (j.n.d) job;
+        }
+        j.p.c.g_2.a("completion");
+        throw null;
+    }
+
+    @Override
+    public final Object c(Object lastResult) {
+        j.n.i.a coroutineSuspended = j.n.i.a.COROUTINE_SUSPENDED;
+        jb1.f(lastResult);
+        n target = this.result;
+        StatDao_Impl statDao = (StatDao_Impl) MainViewModel.getRepository(viewModel).statDao;
+        // Shortest duration ranks first and fewer turns breaks a tie, three rows at most. For
+        // duration/turns pairs 40/12, 40/10 and 35/20 the order is 35/20, 40/10, 40/12.
+        i_2 query = i_2.a("SELECT * FROM stat_table ORDER BY duration ASC, turns ASC LIMIT 3", 0);
+        statDao.db.b();
+        Cursor cursor = f.r.m.b.a(statDao.db, query, false, null);
+        ArrayList list;
+        try {
+            // Column indexes are found by name, independent of the SELECT * order.
+            int idIndex = f.b.k.r.a(cursor, "id");
+            int timeIndex = f.b.k.r.a(cursor, "time");
+            int durationIndex = f.b.k.r.a(cursor, "duration");
+            int turnsIndex = f.b.k.r.a(cursor, "turns");
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String time = cursor.getString(timeIndex);
+                int duration = cursor.getInt(durationIndex);
+                int turns = cursor.getInt(turnsIndex);
+                Stat stat = new Stat(time, duration, turns);
+                // id is set apart from the constructor, which takes only time, duration and turns.
+                stat.id = cursor.getInt(idIndex);
+                list.add(stat);
+            }
+        } finally {
+            // Runs even when a read throws, so cursor and query are released; target.a is then
+            // skipped.
+            cursor.close();
+            query.e();
+        }
+        target.a(list);
+        return l_2.a;
+    }
+
+    public GetTopGamesStatsJob(MainViewModel mainViewModel, n liveData, j.n.d completion) {
+        super(2, completion);
+        viewModel = mainViewModel;
+        result = liveData;
+    }
+}

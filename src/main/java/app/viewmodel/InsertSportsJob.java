@@ -1,0 +1,129 @@
+package app.viewmodel;
+
+import e.a.r;
+
+import f.o.n;
+
+import g.c.b.b.f.a.jb1;
+
+import j.l_2;
+import j.p.b.p;
+
+import java.util.ArrayList;
+
+import app.db.dao.SportDao_Impl;
+import app.db.entity.Sport;
+import app.repo.GameRepository;
+
+/**
+ * Seeds the fixed sport list in one call and reports how many rows were attempted.
+ */
+@j.n.j.a.e_2(c = "com.jalvatra.sportsmatchinggame.viewmodel.MainViewModel$insertSports$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InsertSportsJob extends j.n.j.a.h_2 implements p {
+    public r scope;
+    public final MainViewModel viewModel;
+    public final n result;
+
+    @Override
+    public final Object a(Object receiver, Object completion) {
+        return ((InsertSportsJob) (Object) a(receiver, (j.n.d) completion)).c(l_2.a);
+    }
+
+    @Override
+    public final j.n.d<l_2> a(Object receiver, j.n.d<?> completion) {
+        InsertSportsJob job;
+        if (completion != null) {
+            job = new InsertSportsJob(viewModel, result, completion);
+            job.scope = (r) receiver;
+            return (j.n.d<l_2>) (j.n.d) job;
+        }
+        j.p.c.g_2.a("completion");
+        throw null;
+    }
+
+    @Override
+    public final Object c(Object lastResult) {
+        j.n.i.a coroutineSuspended = j.n.i.a.COROUTINE_SUSPENDED;
+        jb1.f(lastResult);
+        n target = this.result;
+        GameRepository repository = MainViewModel.getRepository(viewModel);
+        ArrayList arrayList = new ArrayList();
+        // Eighteen names, each added twice: first all with part "1", then all with part "2", so 36
+        // rows in this order. imagePath is the lowercase name, an underscore and the part, e.g.
+        // "golf_2".
+        arrayList.add(new Sport("CRICKET", "1", "cricket_1"));
+        arrayList.add(new Sport("FOOTBALL", "1", "football_1"));
+        arrayList.add(new Sport("TABLETENNIS", "1", "tabletennis_1"));
+        arrayList.add(new Sport("TENNIS", "1", "tennis_1"));
+        arrayList.add(new Sport("ICEHOCKEY", "1", "icehockey_1"));
+        arrayList.add(new Sport("BASKETBALL", "1", "basketball_1"));
+        arrayList.add(new Sport("BOWLING", "1", "bowling_1"));
+        arrayList.add(new Sport("GOLF", "1", "golf_1"));
+        arrayList.add(new Sport("ARCHERY", "1", "archery_1"));
+        arrayList.add(new Sport("CHESS", "1", "chess_1"));
+        arrayList.add(new Sport("CARROM", "1", "carrom_1"));
+        arrayList.add(new Sport("BOXING", "1", "boxing_1"));
+        arrayList.add(new Sport("SNOWBOARD", "1", "snowboard_1"));
+        arrayList.add(new Sport("SURFING", "1", "surfing_1"));
+        arrayList.add(new Sport("BILLIARDS", "1", "billiards_1"));
+        arrayList.add(new Sport("KARATE", "1", "karate_1"));
+        arrayList.add(new Sport("SHOOTING", "1", "shooting_1"));
+        arrayList.add(new Sport("ROWING", "1", "rowing_1"));
+        arrayList.add(new Sport("CRICKET", "2", "cricket_2"));
+        arrayList.add(new Sport("FOOTBALL", "2", "football_2"));
+        arrayList.add(new Sport("TABLETENNIS", "2", "tabletennis_2"));
+        arrayList.add(new Sport("TENNIS", "2", "tennis_2"));
+        arrayList.add(new Sport("ICEHOCKEY", "2", "icehockey_2"));
+        arrayList.add(new Sport("BASKETBALL", "2", "basketball_2"));
+        arrayList.add(new Sport("BOWLING", "2", "bowling_2"));
+        arrayList.add(new Sport("GOLF", "2", "golf_2"));
+        arrayList.add(new Sport("ARCHERY", "2", "archery_2"));
+        arrayList.add(new Sport("CHESS", "2", "chess_2"));
+        arrayList.add(new Sport("CARROM", "2", "carrom_2"));
+        arrayList.add(new Sport("BOXING", "2", "boxing_2"));
+        arrayList.add(new Sport("SNOWBOARD", "2", "snowboard_2"));
+        arrayList.add(new Sport("SURFING", "2", "surfing_2"));
+        arrayList.add(new Sport("BILLIARDS", "2", "billiards_2"));
+        arrayList.add(new Sport("KARATE", "2", "karate_2"));
+        arrayList.add(new Sport("SHOOTING", "2", "shooting_2"));
+        arrayList.add(new Sport("ROWING", "2", "rowing_2"));
+        SportDao_Impl sportDao = (SportDao_Impl) repository.sportDao;
+        sportDao.db.b();
+        // All inserts share one span between c() and d(); g() is reached only after every insert
+        // and the statement release succeed, so a failure midway skips it.
+        sportDao.db.c();
+        int size;
+        try {
+            f.r.b adapter = sportDao.insertionAdapter;
+            // One statement is reused for every row: each sport goes through adapter.a(statement,
+            // sport) and is executed in turn.
+            f.t.a.f.f_2 statement = adapter.a();
+            try {
+                size = arrayList.size();
+                long[] ids = new long[size];
+                int index = 0;
+                for (Object sport : arrayList) {
+                    adapter.a(statement, sport);
+                    ids[index] = statement.f.executeInsert();
+                    index++;
+                }
+            } finally {
+                // The statement goes back to the adapter even when an insert throws.
+                adapter.a(statement);
+            }
+            sportDao.db.g();
+        } finally {
+            sportDao.db.d();
+        }
+        // The value posted is the list size, 36, not a result of the inserts; it is never reached
+        // if any insert throws.
+        target.a(new Integer(size));
+        return l_2.a;
+    }
+
+    public InsertSportsJob(MainViewModel mainViewModel, n liveData, j.n.d completion) {
+        super(2, completion);
+        viewModel = mainViewModel;
+        result = liveData;
+    }
+}

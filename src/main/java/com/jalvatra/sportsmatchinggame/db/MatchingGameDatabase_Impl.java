@@ -1,0 +1,183 @@
+package com.jalvatra.sportsmatchinggame.db;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+
+import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import app.db.dao.SportDao;
+import app.db.dao.SportDao_Impl;
+import app.db.dao.StatDao;
+import app.db.dao.StatDao_Impl;
+
+/**
+ * Room database for sports_table and stats_table. Each DAO is created lazily, once per database
+ * object.
+ */
+@SuppressWarnings("unchecked")
+public final class MatchingGameDatabase_Impl extends MatchingGameDatabase {
+    public volatile SportDao gameDao;
+
+    public volatile StatDao statsDao;
+
+    @NonNull
+    @Override
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        // Schema version 1. The first hash is written into room_master_table on creation, and on
+        // open Room compares it with the stored one to detect a schema that no longer matches this
+        // code.
+        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+            @Override
+            public void createAllTables(SupportSQLiteDatabase _db) {
+                // sports_table is keyed by sport name, so two rows with the same sport collide on
+                // insert.
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `sports_table` (`sport` TEXT NOT NULL, `path` TEXT NOT NULL, `match` INTEGER NOT NULL, PRIMARY KEY(`sport`))");
+                // stats_table is keyed by timestamp, so two stats with the same timestamp collide
+                // on insert.
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `stats_table` (`time` INTEGER NOT NULL, `turns` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`timestamp`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd0eb989abb4d705b07ec5380821aca3a')");
+            }
+
+            @Override
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                // Runs when a version change is handled destructively. Callbacks are told only
+                // after both tables are gone.
+                _db.execSQL("DROP TABLE IF EXISTS `sports_table`");
+                _db.execSQL("DROP TABLE IF EXISTS `stats_table`");
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onDestructiveMigration(_db);
+                    }
+                }
+            }
+
+            @Override
+            protected void onCreate(SupportSQLiteDatabase _db) {
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onCreate(_db);
+                    }
+                }
+            }
+
+            @Override
+            public void onOpen(SupportSQLiteDatabase _db) {
+                // The database and invalidation tracker are set before user callbacks run, so
+                // callbacks already see an initialized database.
+                mDatabase = _db;
+                internalInitInvalidationTracker(_db);
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onOpen(_db);
+                    }
+                }
+            }
+
+            @Override
+            protected void validateMigration(SupportSQLiteDatabase _db) {
+                // Expected layout of each table. The last Column argument is the column's position
+                // in the primary key, with 0 meaning not part of it. Any difference from the table
+                // on disk throws instead of opening a mismatched schema.
+                final HashMap<String, TableInfo.Column> _columnsSports = new HashMap<String, TableInfo.Column>(3);
+                _columnsSports.put("sport", new TableInfo.Column("sport", "TEXT", true, 1));
+                _columnsSports.put("path", new TableInfo.Column("path", "TEXT", true, 0));
+                _columnsSports.put("match", new TableInfo.Column("match", "INTEGER", true, 0));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysSports = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesSports = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoSports = new TableInfo("sports_table", _columnsSports, _foreignKeysSports, _indicesSports);
+                final TableInfo _existingSports = TableInfo.read(_db, "sports_table");
+                if (! _infoSports.equals(_existingSports)) {
+                    throw new IllegalStateException("Migration didn't properly handle sports_table(com.jalvatra.sportsmatchinggame.db.entities.Sport).\n"
+                            + " Expected:\n" + _infoSports + "\n"
+                            + " Found:\n" + _existingSports);
+                }
+                final HashMap<String, TableInfo.Column> _columnsStats = new HashMap<String, TableInfo.Column>(3);
+                _columnsStats.put("time", new TableInfo.Column("time", "INTEGER", true, 0));
+                _columnsStats.put("turns", new TableInfo.Column("turns", "INTEGER", true, 0));
+                _columnsStats.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysStats = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesStats = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoStats = new TableInfo("stats_table", _columnsStats, _foreignKeysStats, _indicesStats);
+                final TableInfo _existingStats = TableInfo.read(_db, "stats_table");
+                if (! _infoStats.equals(_existingStats)) {
+                    throw new IllegalStateException("Migration didn't properly handle stats_table(com.jalvatra.sportsmatchinggame.db.entities.Stat).\n"
+                            + " Expected:\n" + _infoStats + "\n"
+                            + " Found:\n" + _existingStats);
+                }
+            }
+        }, "d0eb989abb4d705b07ec5380821aca3a", "0a2284cf22c6ec8d539fd8eb626d5312");
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+                .name(configuration.name)
+                .callback(_openCallback)
+                .build();
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+        return _helper;
+    }
+
+    @NonNull
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
+        final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+        HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+        // Only these two tables are tracked for changes. A new table missing here would never
+        // notify its observers.
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "sports_table","stats_table");
+    }
+
+    @Override
+    public void clearAllTables() {
+        // Throws when called on the main thread.
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `sports_table`");
+            _db.execSQL("DELETE FROM `stats_table`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            // Runs after the transaction ends, so the deleted pages leave the write-ahead log.
+            // VACUUM cannot run inside a transaction, hence the check before it.
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public SportDao getGameDao() {
+        if (gameDao != null) {
+            return gameDao;
+        } else {
+            synchronized(this) {
+                if(gameDao == null) {
+                    gameDao = new SportDao_Impl(this);
+                }
+                return gameDao;
+            }
+        }
+    }
+
+    @Override
+    public StatDao getStatsDao() {
+        if (statsDao != null) {
+            return statsDao;
+        } else {
+            synchronized(this) {
+                if(statsDao == null) {
+                    statsDao = new StatDao_Impl(this);
+                }
+                return statsDao;
+            }
+        }
+    }
+}
