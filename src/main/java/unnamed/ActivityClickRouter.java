@@ -22,16 +22,16 @@ public final class ActivityClickRouter implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                MainActivity.onPlayButtonClick((MainActivity)this.activity);
+                MainActivity.startNewGame((MainActivity)this.activity);
                 return;
             case 1:
-                MainActivity.onStatsButtonClick((MainActivity)this.activity);
+                MainActivity.showStatsDialog((MainActivity)this.activity);
                 return;
             case 2:
-                MainActivity.onSettingsButtonClick((MainActivity)this.activity);
+                MainActivity.shareApp((MainActivity)this.activity);
                 return;
             case 3:
-                MainActivity.onHelpButtonClick((MainActivity)this.activity);
+                MainActivity.showHelpDialog((MainActivity)this.activity);
                 return;
             default:
                 // Any action outside 0 to 3 throws NullPointerException.

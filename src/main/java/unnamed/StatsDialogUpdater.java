@@ -2,10 +2,12 @@ package unnamed;
 
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.matching.game.ViewIds;
 import app.db.entity.Stat;
 
-import f.o.o;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Fills the dialog's stat views from a list of Stat, in list order. Views with no matching entry
  * keep their earlier text, and entries past the last slot are ignored.
  */
-public final class StatsDialogUpdater<T> implements o {
+public final class StatsDialogUpdater<T> implements Observer {
     // 0 fills the top stats, 1 fills the recent stats.
     public final int mode;
     public final Object dialog;
@@ -24,7 +26,7 @@ public final class StatsDialogUpdater<T> implements o {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         switch (this.mode) {
             case 0: {
                 // This cast is unchecked, so the list must hold only Stat. A null t throws
@@ -33,7 +35,7 @@ public final class StatsDialogUpdater<T> implements o {
                 // Each index is read only when the size exceeds it, so a short or empty list never
                 // throws IndexOutOfBoundsException. Mode 0 fills at most three slots.
                 if (!list.isEmpty()) {
-                    f.b.k.g_2 statDialog = (f.b.k.g_2)this.dialog;
+                    AlertDialog statDialog = (AlertDialog)this.dialog;
                     TextView statView = (TextView)statDialog.findViewById(ViewIds.top_1_stat_textview);
                     // Turns and time share one view on two lines. For example, 12 turns shows as
                     // "12" with the time on the next line.
@@ -41,13 +43,13 @@ public final class StatsDialogUpdater<T> implements o {
                     statView.setText(string);
                 }
                 if (list.size() > 1) {
-                    f.b.k.g_2 statDialog = (f.b.k.g_2)this.dialog;
+                    AlertDialog statDialog = (AlertDialog)this.dialog;
                     TextView statView = (TextView)statDialog.findViewById(ViewIds.top_2_stat_textview);
                     String string = ((Stat)list.get(1)).turns + "\n" + ((Stat)list.get(1)).time;
                     statView.setText(string);
                 }
                 if (list.size() > 2) {
-                    f.b.k.g_2 statDialog = (f.b.k.g_2)this.dialog;
+                    AlertDialog statDialog = (AlertDialog)this.dialog;
                     TextView statView = (TextView)statDialog.findViewById(ViewIds.top_3_stat_textview);
                     String string = ((Stat)list.get(2)).turns + "\n" + ((Stat)list.get(2)).time;
                     statView.setText(string);
@@ -59,11 +61,11 @@ public final class StatsDialogUpdater<T> implements o {
                 List<Stat> list = (List<Stat>)t;
 
                 if (!list.isEmpty()) {
-                    f.b.k.g_2 statDialog = (f.b.k.g_2)this.dialog;
+                    AlertDialog statDialog = (AlertDialog)this.dialog;
                     TextView statView = (TextView)statDialog.findViewById(ViewIds.recent_stat_time_1_textview);
                     statView.setText(((Stat) list.get(0)).time);
 
-                    f.b.k.g_2 dialog = (f.b.k.g_2)this.dialog;
+                    AlertDialog dialog = (AlertDialog)this.dialog;
                     TextView turns = (TextView)dialog.findViewById(ViewIds.recent_stat_turns_1_textview);
                     // String.valueOf sends turns to the text overload of setText, so a number is
                     // shown rather than looked up as a resource id.
@@ -71,41 +73,41 @@ public final class StatsDialogUpdater<T> implements o {
                 }
 
                 if (list.size() > 1) {
-                    f.b.k.g_2 statDialog = (f.b.k.g_2)this.dialog;
+                    AlertDialog statDialog = (AlertDialog)this.dialog;
                     TextView statView = (TextView)statDialog.findViewById(ViewIds.recent_stat_time_2_textview);
                     statView.setText(((Stat) list.get(1)).time);
 
-                    f.b.k.g_2 dialog = (f.b.k.g_2)this.dialog;
+                    AlertDialog dialog = (AlertDialog)this.dialog;
                     TextView turns = (TextView)dialog.findViewById(ViewIds.recent_stat_turns_2_textview);
                     turns.setText(String.valueOf(((Stat) list.get(1)).turns));
                 }
 
                 if (list.size() > 2) {
-                    f.b.k.g_2 statDialog = (f.b.k.g_2)this.dialog;
+                    AlertDialog statDialog = (AlertDialog)this.dialog;
                     TextView statView = (TextView)statDialog.findViewById(ViewIds.recent_stat_time_3_textview);
                     statView.setText(((Stat) list.get(2)).time);
 
-                    f.b.k.g_2 dialog = (f.b.k.g_2)this.dialog;
+                    AlertDialog dialog = (AlertDialog)this.dialog;
                     TextView turns = (TextView)dialog.findViewById(ViewIds.recent_stat_turns_3_textview);
                     turns.setText(String.valueOf(((Stat) list.get(2)).turns));
                 }
 
                 if (list.size() > 3) {
-                    f.b.k.g_2 statDialog = (f.b.k.g_2)this.dialog;
+                    AlertDialog statDialog = (AlertDialog)this.dialog;
                     TextView statView = (TextView)statDialog.findViewById(ViewIds.recent_stat_time_4_textview);
                     statView.setText(((Stat) list.get(3)).time);
 
-                    f.b.k.g_2 dialog = (f.b.k.g_2)this.dialog;
+                    AlertDialog dialog = (AlertDialog)this.dialog;
                     TextView turns = (TextView)dialog.findViewById(ViewIds.recent_stat_turns_4_textview);
                     turns.setText(String.valueOf(((Stat) list.get(3)).turns));
                 }
 
                 if (list.size() > 4) {
-                    f.b.k.g_2 statDialog = (f.b.k.g_2)this.dialog;
+                    AlertDialog statDialog = (AlertDialog)this.dialog;
                     TextView statView = (TextView)statDialog.findViewById(ViewIds.recent_stat_time_5_textview);
                     statView.setText(((Stat) list.get(4)).time);
 
-                    f.b.k.g_2 dialog = (f.b.k.g_2)this.dialog;
+                    AlertDialog dialog = (AlertDialog)this.dialog;
                     TextView turns = (TextView)dialog.findViewById(ViewIds.recent_stat_turns_5_textview);
                     turns.setText(String.valueOf(((Stat) list.get(4)).turns));
                 }

@@ -4,18 +4,24 @@ import android.content.DialogInterface;
 
 import com.jalvatra.sportsmatchinggame.ui.MainActivity;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.viewmodel.DeleteAllStatsJob;
 import app.viewmodel.MainViewModel;
 
 import g.c.b.b.f.a.jb1;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import j.p.c.g_2;
 
 public final class ClearDataClickListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
-    public final f.b.k.g_2 dialog;
+    public final AlertDialog dialog;
 
-    public ClearDataClickListener(MainActivity activity, f.b.k.g_2 dialog) {
+    public ClearDataClickListener(MainActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -30,7 +36,7 @@ public final class ClearDataClickListener implements DialogInterface.OnClickList
             throw null;
         }
         // Deletes the stored stats in the view model's scope
-        jb1.a(mainViewModel.viewModelScope, null, null, new DeleteAllStatsJob(mainViewModel, null), 3, null);
+        BuildersKt.launch(mainViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAllStatsJob(mainViewModel, null));
         // Closes the stored dialog, not the one passed to onClick, then reopens the stats dialog.
         this.dialog.dismiss();
         MainActivity.showStatsDialog(activity);

@@ -2,9 +2,9 @@ package app.ui;
 
 import com.jalvatra.sportsmatchinggame.ui.MainActivity;
 
-import f.o.o;
+import androidx.lifecycle.Observer;
 
-public final class ErrorObserver<T> implements o {
+public final class ErrorObserver<T> implements Observer {
     public final StatusObserver statusObserver;
 
     public ErrorObserver(StatusObserver statusObserver) {
@@ -12,13 +12,13 @@ public final class ErrorObserver<T> implements o {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         Integer status = (Integer) value;
-        // Only status 36 shows the error dialog. Null and every other value are ignored.
+        // Only status 36 loads the sports. Null and every other value are ignored.
         if (status == null || status != 36) {
             return;
         }
-        MainActivity.showErrorDialog(this.statusObserver.activity);
+        MainActivity.observeGameData(this.statusObserver.activity);
     }
 
 }

@@ -2,13 +2,13 @@ package app.ui;
 
 import com.jalvatra.sportsmatchinggame.ui.MainActivity;
 
-import f.o.o;
+import androidx.lifecycle.Observer;
 
 import j.p.c.g_2;
 
 import java.util.List;
 
-public final class ListObserver<T> implements o {
+public final class ListObserver<T> implements Observer {
     public final MainActivity activity;
 
     public ListObserver(MainActivity activity) {
@@ -16,7 +16,7 @@ public final class ListObserver<T> implements o {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         // The cast assumes every emitted value is a List. Each list goes straight to setCards.
         List list = (List) value;
         MainActivity mainActivity = this.activity;

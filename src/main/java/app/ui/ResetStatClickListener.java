@@ -4,9 +4,11 @@ import android.view.View;
 
 import com.jalvatra.sportsmatchinggame.ui.MainActivity;
 
+import androidx.appcompat.app.AlertDialog;
+
 public final class ResetStatClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final f.b.k.g_2 dialog;
+    public final AlertDialog dialog;
 
     @Override
     public final void onClick(View it) {
@@ -15,7 +17,7 @@ public final class ResetStatClickListener implements View.OnClickListener {
         MainActivity.resetViews(activity);
     }
 
-    public ResetStatClickListener(MainActivity activity, f.b.k.g_2 dialog) {
+    public ResetStatClickListener(MainActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

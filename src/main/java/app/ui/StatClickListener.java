@@ -4,13 +4,15 @@ import android.view.View;
 
 import com.jalvatra.sportsmatchinggame.ui.MainActivity;
 
+import androidx.appcompat.app.AlertDialog;
+
 import j.p.c.g_2;
 
 public final class StatClickListener implements View.OnClickListener {
-    public final f.b.k.g_2 statDialog;
+    public final AlertDialog statDialog;
     public final MainActivity activity;
 
-    public StatClickListener(MainActivity activity, f.b.k.g_2 statDialog) {
+    public StatClickListener(MainActivity activity, AlertDialog statDialog) {
         this.activity = activity;
         this.statDialog = statDialog;
     }
@@ -18,7 +20,7 @@ public final class StatClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         MainActivity mainActivity = this.activity;
-        f.b.k.g_2 dialog = this.statDialog;
+        AlertDialog dialog = this.statDialog;
         // Opens the reset prompt and hands over the stats dialog that was captured when this
         // listener was created.
         g_2.a(dialog, "statDialog");

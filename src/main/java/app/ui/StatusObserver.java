@@ -2,20 +2,24 @@ package app.ui;
 
 import com.jalvatra.sportsmatchinggame.ui.MainActivity;
 
-import f.o.n;
-import f.o.o;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.viewmodel.InsertSportsJob;
 import app.viewmodel.MainViewModel;
 
 import g.c.b.b.f.a.jb1;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import j.p.c.g_2;
 
 /**
- * Status 0 starts inserting the sports. Any other value, including null, shows the error dialog.
+ * Status 0 starts inserting the sports. Any other value, including null, loads the sports.
  */
-public final class StatusObserver<T> implements o {
+public final class StatusObserver<T> implements Observer {
     public final MainActivity activity;
 
     public StatusObserver(MainActivity activity) {
@@ -23,7 +27,7 @@ public final class StatusObserver<T> implements o {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         Integer status = (Integer) value;
         if (status != null && status == 0) {
             MainViewModel mainViewModel = this.activity.mainViewModel;
@@ -32,12 +36,12 @@ public final class StatusObserver<T> implements o {
                 throw null;
             }
             // Inserts the sports in the view model's scope and watches the resulting status
-            n<Integer> result = new n<Integer>();
-            jb1.a(mainViewModel.viewModelScope, null, null, new InsertSportsJob(mainViewModel, result, null), 3, null);
+            MutableLiveData<Integer> result = new MutableLiveData<Integer>();
+            BuildersKt.launch(mainViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertSportsJob(mainViewModel, result, null));
 
-            result.a(StatusObserver.this.activity, new ErrorObserver(StatusObserver.this));
+            result.observe(StatusObserver.this.activity, new ErrorObserver(StatusObserver.this));
             return;
         }
-        MainActivity.showErrorDialog(StatusObserver.this.activity);
+        MainActivity.observeGameData(StatusObserver.this.activity);
     }
 }

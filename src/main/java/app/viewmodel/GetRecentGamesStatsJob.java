@@ -2,12 +2,14 @@ package app.viewmodel;
 
 import android.database.Cursor;
 
-import e.a.r;
+import kotlinx.coroutines.CoroutineScope;
 
-import f.o.n;
+import androidx.lifecycle.MutableLiveData;
 import f.r.i_2;
 
 import g.c.b.b.f.a.jb1;
+
+import kotlin.coroutines.Continuation;
 
 import j.l_2;
 import j.p.b.p;
@@ -19,22 +21,22 @@ import app.db.entity.Stat;
 
 @j.n.j.a.e_2(c = "com.jalvatra.sportsmatchinggame.viewmodel.MainViewModel$getRecentGamesStats$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
 public final class GetRecentGamesStatsJob extends j.n.j.a.h_2 implements p {
-    public r scope;
+    public CoroutineScope scope;
     public final MainViewModel viewModel;
-    public final n result;
+    public final MutableLiveData result;
 
     @Override
     public final Object a(Object receiver, Object completion) {
-        return ((GetRecentGamesStatsJob) (Object) a(receiver, (j.n.d) completion)).c(l_2.a);
+        return ((GetRecentGamesStatsJob) (Object) a(receiver, (Continuation) completion)).c(l_2.a);
     }
 
     @Override
-    public final j.n.d<l_2> a(Object receiver, j.n.d<?> completion) {
+    public final Continuation<l_2> a(Object receiver, Continuation<?> completion) {
         GetRecentGamesStatsJob job;
         if (completion != null) {
             job = new GetRecentGamesStatsJob(viewModel, result, completion);
-            job.scope = (r) receiver;
-            return (j.n.d<l_2>) (j.n.d) job;
+            job.scope = (CoroutineScope) receiver;
+            return (Continuation<l_2>) (Continuation) job;
         }
         j.p.c.g_2.a("completion");
         throw null;
@@ -44,12 +46,12 @@ public final class GetRecentGamesStatsJob extends j.n.j.a.h_2 implements p {
     public final Object c(Object lastResult) {
         j.n.i.a coroutineSuspended = j.n.i.a.COROUTINE_SUSPENDED;
         jb1.f(lastResult);
-        n target = this.result;
+        MutableLiveData target = this.result;
         StatDao_Impl statDao = (StatDao_Impl) MainViewModel.getRepository(viewModel).statDao;
         // At most five rows, highest id first; with fewer stats all are returned, and with none
         // the list is empty.
         i_2 query = i_2.a("SELECT * FROM stat_table ORDER BY id DESC LIMIT 5", 0);
-        statDao.db.b();
+        statDao.db.assertNotSuspendingTransaction();
         Cursor cursor = f.r.m.b.a(statDao.db, query, false, null);
         ArrayList list;
         try {
@@ -76,11 +78,11 @@ public final class GetRecentGamesStatsJob extends j.n.j.a.h_2 implements p {
             cursor.close();
             query.e();
         }
-        target.a(list);
+        target.postValue(list);
         return l_2.a;
     }
 
-    public GetRecentGamesStatsJob(MainViewModel mainViewModel, n liveData, j.n.d completion) {
+    public GetRecentGamesStatsJob(MainViewModel mainViewModel, MutableLiveData liveData, Continuation completion) {
         super(2, completion);
         viewModel = mainViewModel;
         result = liveData;

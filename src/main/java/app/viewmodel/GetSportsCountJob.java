@@ -2,12 +2,14 @@ package app.viewmodel;
 
 import android.database.Cursor;
 
-import e.a.r;
+import kotlinx.coroutines.CoroutineScope;
 
-import f.o.n;
+import androidx.lifecycle.MutableLiveData;
 import f.r.i_2;
 
 import g.c.b.b.f.a.jb1;
+
+import kotlin.coroutines.Continuation;
 
 import j.l_2;
 import j.p.b.p;
@@ -16,22 +18,22 @@ import app.db.dao.SportDao_Impl;
 
 @j.n.j.a.e_2(c = "com.jalvatra.sportsmatchinggame.viewmodel.MainViewModel$getSportsCount$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
 public final class GetSportsCountJob extends j.n.j.a.h_2 implements p {
-    public r scope;
+    public CoroutineScope scope;
     public final MainViewModel viewModel;
-    public final n result;
+    public final MutableLiveData result;
 
     @Override
     public final Object a(Object receiver, Object completion) {
-        return ((GetSportsCountJob) (Object) a(receiver, (j.n.d) completion)).c(l_2.a);
+        return ((GetSportsCountJob) (Object) a(receiver, (Continuation) completion)).c(l_2.a);
     }
 
     @Override
-    public final j.n.d<l_2> a(Object receiver, j.n.d<?> completion) {
+    public final Continuation<l_2> a(Object receiver, Continuation<?> completion) {
         GetSportsCountJob job;
         if (completion != null) {
             job = new GetSportsCountJob(viewModel, result, completion);
-            job.scope = (r) receiver;
-            return (j.n.d<l_2>) (j.n.d) job;
+            job.scope = (CoroutineScope) receiver;
+            return (Continuation<l_2>) (Continuation) job;
         }
         j.p.c.g_2.a("completion");
         throw null;
@@ -41,11 +43,11 @@ public final class GetSportsCountJob extends j.n.j.a.h_2 implements p {
     public final Object c(Object lastResult) {
         j.n.i.a coroutineSuspended = j.n.i.a.COROUTINE_SUSPENDED;
         jb1.f(lastResult);
-        n target = this.result;
+        MutableLiveData target = this.result;
         SportDao_Impl sportDao = (SportDao_Impl) MainViewModel.getRepository(viewModel).sportDao;
         int emptyCount = 0;
         i_2 query = i_2.a("SELECT COUNT(*) FROM sport_table", 0);
-        sportDao.db.b();
+        sportDao.db.assertNotSuspendingTransaction();
         Cursor cursor = f.r.m.b.a(sportDao.db, query, false, null);
         int count;
         try {
@@ -59,11 +61,11 @@ public final class GetSportsCountJob extends j.n.j.a.h_2 implements p {
             query.e();
         }
         // The count is boxed as an Integer before being passed to target.
-        target.a(new Integer(count));
+        target.postValue(new Integer(count));
         return l_2.a;
     }
 
-    public GetSportsCountJob(MainViewModel mainViewModel, n liveData, j.n.d completion) {
+    public GetSportsCountJob(MainViewModel mainViewModel, MutableLiveData liveData, Continuation completion) {
         super(2, completion);
         viewModel = mainViewModel;
         result = liveData;

@@ -2,12 +2,14 @@ package app.viewmodel;
 
 import android.database.Cursor;
 
-import e.a.r;
+import kotlinx.coroutines.CoroutineScope;
 
-import f.o.n;
+import androidx.lifecycle.MutableLiveData;
 import f.r.i_2;
 
 import g.c.b.b.f.a.jb1;
+
+import kotlin.coroutines.Continuation;
 
 import j.l_2;
 import j.p.b.p;
@@ -19,22 +21,22 @@ import app.db.entity.Stat;
 
 @j.n.j.a.e_2(c = "com.jalvatra.sportsmatchinggame.viewmodel.MainViewModel$getTopGamesStats$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
 public final class GetTopGamesStatsJob extends j.n.j.a.h_2 implements p {
-    public r scope;
+    public CoroutineScope scope;
     public final MainViewModel viewModel;
-    public final n result;
+    public final MutableLiveData result;
 
     @Override
     public final Object a(Object receiver, Object completion) {
-        return ((GetTopGamesStatsJob) (Object) a(receiver, (j.n.d) completion)).c(l_2.a);
+        return ((GetTopGamesStatsJob) (Object) a(receiver, (Continuation) completion)).c(l_2.a);
     }
 
     @Override
-    public final j.n.d<l_2> a(Object receiver, j.n.d<?> completion) {
+    public final Continuation<l_2> a(Object receiver, Continuation<?> completion) {
         GetTopGamesStatsJob job;
         if (completion != null) {
             job = new GetTopGamesStatsJob(viewModel, result, completion);
-            job.scope = (r) receiver;
-            return (j.n.d<l_2>) (j.n.d) job;
+            job.scope = (CoroutineScope) receiver;
+            return (Continuation<l_2>) (Continuation) job;
         }
         j.p.c.g_2.a("completion");
         throw null;
@@ -44,12 +46,12 @@ public final class GetTopGamesStatsJob extends j.n.j.a.h_2 implements p {
     public final Object c(Object lastResult) {
         j.n.i.a coroutineSuspended = j.n.i.a.COROUTINE_SUSPENDED;
         jb1.f(lastResult);
-        n target = this.result;
+        MutableLiveData target = this.result;
         StatDao_Impl statDao = (StatDao_Impl) MainViewModel.getRepository(viewModel).statDao;
         // Shortest duration ranks first and fewer turns breaks a tie, three rows at most. For
         // duration/turns pairs 40/12, 40/10 and 35/20 the order is 35/20, 40/10, 40/12.
         i_2 query = i_2.a("SELECT * FROM stat_table ORDER BY duration ASC, turns ASC LIMIT 3", 0);
-        statDao.db.b();
+        statDao.db.assertNotSuspendingTransaction();
         Cursor cursor = f.r.m.b.a(statDao.db, query, false, null);
         ArrayList list;
         try {
@@ -74,11 +76,11 @@ public final class GetTopGamesStatsJob extends j.n.j.a.h_2 implements p {
             cursor.close();
             query.e();
         }
-        target.a(list);
+        target.postValue(list);
         return l_2.a;
     }
 
-    public GetTopGamesStatsJob(MainViewModel mainViewModel, n liveData, j.n.d completion) {
+    public GetTopGamesStatsJob(MainViewModel mainViewModel, MutableLiveData liveData, Continuation completion) {
         super(2, completion);
         viewModel = mainViewModel;
         result = liveData;

@@ -1,10 +1,12 @@
 package app.viewmodel;
 
-import e.a.r;
+import kotlinx.coroutines.CoroutineScope;
 
-import f.o.n;
+import androidx.lifecycle.MutableLiveData;
 
 import g.c.b.b.f.a.jb1;
+
+import kotlin.coroutines.Continuation;
 
 import j.l_2;
 import j.p.b.p;
@@ -20,22 +22,22 @@ import app.repo.GameRepository;
  */
 @j.n.j.a.e_2(c = "com.jalvatra.sportsmatchinggame.viewmodel.MainViewModel$insertSports$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
 public final class InsertSportsJob extends j.n.j.a.h_2 implements p {
-    public r scope;
+    public CoroutineScope scope;
     public final MainViewModel viewModel;
-    public final n result;
+    public final MutableLiveData result;
 
     @Override
     public final Object a(Object receiver, Object completion) {
-        return ((InsertSportsJob) (Object) a(receiver, (j.n.d) completion)).c(l_2.a);
+        return ((InsertSportsJob) (Object) a(receiver, (Continuation) completion)).c(l_2.a);
     }
 
     @Override
-    public final j.n.d<l_2> a(Object receiver, j.n.d<?> completion) {
+    public final Continuation<l_2> a(Object receiver, Continuation<?> completion) {
         InsertSportsJob job;
         if (completion != null) {
             job = new InsertSportsJob(viewModel, result, completion);
-            job.scope = (r) receiver;
-            return (j.n.d<l_2>) (j.n.d) job;
+            job.scope = (CoroutineScope) receiver;
+            return (Continuation<l_2>) (Continuation) job;
         }
         j.p.c.g_2.a("completion");
         throw null;
@@ -45,7 +47,7 @@ public final class InsertSportsJob extends j.n.j.a.h_2 implements p {
     public final Object c(Object lastResult) {
         j.n.i.a coroutineSuspended = j.n.i.a.COROUTINE_SUSPENDED;
         jb1.f(lastResult);
-        n target = this.result;
+        MutableLiveData target = this.result;
         GameRepository repository = MainViewModel.getRepository(viewModel);
         ArrayList arrayList = new ArrayList();
         // Eighteen names, each added twice: first all with part "1", then all with part "2", so 36
@@ -88,10 +90,10 @@ public final class InsertSportsJob extends j.n.j.a.h_2 implements p {
         arrayList.add(new Sport("SHOOTING", "2", "shooting_2"));
         arrayList.add(new Sport("ROWING", "2", "rowing_2"));
         SportDao_Impl sportDao = (SportDao_Impl) repository.sportDao;
-        sportDao.db.b();
+        sportDao.db.assertNotSuspendingTransaction();
         // All inserts share one span between c() and d(); g() is reached only after every insert
         // and the statement release succeed, so a failure midway skips it.
-        sportDao.db.c();
+        sportDao.db.beginTransaction();
         int size;
         try {
             f.r.b adapter = sportDao.insertionAdapter;
@@ -111,17 +113,17 @@ public final class InsertSportsJob extends j.n.j.a.h_2 implements p {
                 // The statement goes back to the adapter even when an insert throws.
                 adapter.a(statement);
             }
-            sportDao.db.g();
+            sportDao.db.setTransactionSuccessful();
         } finally {
-            sportDao.db.d();
+            sportDao.db.endTransaction();
         }
         // The value posted is the list size, 36, not a result of the inserts; it is never reached
         // if any insert throws.
-        target.a(new Integer(size));
+        target.postValue(new Integer(size));
         return l_2.a;
     }
 
-    public InsertSportsJob(MainViewModel mainViewModel, n liveData, j.n.d completion) {
+    public InsertSportsJob(MainViewModel mainViewModel, MutableLiveData liveData, Continuation completion) {
         super(2, completion);
         viewModel = mainViewModel;
         result = liveData;

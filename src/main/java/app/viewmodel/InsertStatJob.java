@@ -1,8 +1,10 @@
 package app.viewmodel;
 
-import e.a.r;
+import kotlinx.coroutines.CoroutineScope;
 
 import g.c.b.b.f.a.jb1;
+
+import kotlin.coroutines.Continuation;
 
 import j.l_2;
 import j.p.b.p;
@@ -13,22 +15,22 @@ import app.repo.GameRepository;
 
 @j.n.j.a.e_2(c = "com.jalvatra.sportsmatchinggame.viewmodel.MainViewModel$insertStat$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
 public final class InsertStatJob extends j.n.j.a.h_2 implements p {
-    public r scope;
+    public CoroutineScope scope;
     public final MainViewModel viewModel;
     public final Stat stat;
 
     @Override
     public final Object a(Object receiver, Object completion) {
-        return ((InsertStatJob) (Object) a(receiver, (j.n.d) completion)).c(l_2.a);
+        return ((InsertStatJob) (Object) a(receiver, (Continuation) completion)).c(l_2.a);
     }
 
     @Override
-    public final j.n.d<l_2> a(Object receiver, j.n.d<?> completion) {
+    public final Continuation<l_2> a(Object receiver, Continuation<?> completion) {
         InsertStatJob job;
         if (completion != null) {
             job = new InsertStatJob(viewModel, stat, completion);
-            job.scope = (r) receiver;
-            return (j.n.d<l_2>) (j.n.d) job;
+            job.scope = (CoroutineScope) receiver;
+            return (Continuation<l_2>) (Continuation) job;
         }
         j.p.c.g_2.a("completion");
         throw null;
@@ -41,8 +43,8 @@ public final class InsertStatJob extends j.n.j.a.h_2 implements p {
         GameRepository repository = MainViewModel.getRepository(viewModel);
         Stat stat = this.stat;
         StatDao_Impl statDao = (StatDao_Impl) repository.statDao;
-        statDao.db.b();
-        statDao.db.c();
+        statDao.db.assertNotSuspendingTransaction();
+        statDao.db.beginTransaction();
         try {
             f.r.b adapter = statDao.insertionAdapter;
             f.t.a.f.f_2 statement = adapter.a();
@@ -59,14 +61,14 @@ public final class InsertStatJob extends j.n.j.a.h_2 implements p {
                 adapter.a.set(false);
             }
             // Reached only once the insert succeeded and the statement was released.
-            statDao.db.g();
+            statDao.db.setTransactionSuccessful();
         } finally {
-            statDao.db.d();
+            statDao.db.endTransaction();
         }
         return l_2.a;
     }
 
-    public InsertStatJob(MainViewModel mainViewModel, Stat newStat, j.n.d completion) {
+    public InsertStatJob(MainViewModel mainViewModel, Stat newStat, Continuation completion) {
         super(2, completion);
         viewModel = mainViewModel;
         stat = newStat;

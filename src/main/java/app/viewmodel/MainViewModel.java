@@ -1,18 +1,18 @@
 package app.viewmodel;
 
-import e.a.m0;
-import e.a.p0;
-import e.a.z;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.Dispatchers;
 
-import f.o.r;
+import androidx.lifecycle.ViewModel;
 
 import app.repo.GameRepository;
 
 public final class MainViewModel
-  extends r
+  extends ViewModel
 {
-  public final e.a.h_2 viewModelJob = new p0(null);
-  public final e.a.r viewModelScope;
+  public final kotlinx.coroutines.CompletableJob viewModelJob = new JobImpl(null);
+  public final kotlinx.coroutines.CoroutineScope viewModelScope;
   public GameRepository repository;
   
   public static final GameRepository getRepository(MainViewModel viewModel)
@@ -30,12 +30,12 @@ public final class MainViewModel
   public MainViewModel()
   {
     // The scope's context joins viewModelJob with z.a.
-    j.n.f_2 context = viewModelJob.plus(z.a);
+    kotlin.coroutines.CoroutineContext context = viewModelJob.plus(Dispatchers.getDefault());
     if (context == null) {
       j.p.c.g_2.a("context");
       throw null;
     }
     // Adds a fresh job when the context carries none
-    viewModelScope = new e.a.a.g_2(context.get(m0.d) == null ? context.plus(new p0(null)) : context);
+    viewModelScope = new kotlinx.coroutines.internal.ContextScope(context.get(Job.Key) == null ? context.plus(new JobImpl(null)) : context);
   }
 }

@@ -2,17 +2,17 @@ package app.db.dao;
 
 import app.db.entity.Sport;
 
-import f.r.g_2;
+import androidx.room.RoomDatabase;
 import f.t.a.f.f_2;
 
 /**
  * Holds an insert adapter for sport_table that is bound to the given database.
  */
 public final class SportDao_Impl implements SportDao {
-    public final g_2 db;
+    public final RoomDatabase db;
     public final f.r.b<Sport> insertionAdapter;
 
-    public SportDao_Impl(g_2 db) {
+    public SportDao_Impl(RoomDatabase db) {
         this.db = db;
         insertionAdapter = new f.r.b<Sport>(db) {
             // Insert statement used by this adapter

@@ -2,7 +2,7 @@ package app.db.dao;
 
 import app.db.entity.Stat;
 
-import f.r.g_2;
+import androidx.room.RoomDatabase;
 import f.r.k_2;
 import f.t.a.f.f_2;
 
@@ -10,11 +10,11 @@ import f.t.a.f.f_2;
  * Holds the insert adapter and a delete-all statement for stat_table.
  */
 public final class StatDao_Impl implements StatDao {
-    public final g_2 db;
+    public final RoomDatabase db;
     public final f.r.b<Stat> insertionAdapter;
-    public final k_2 deleteStatement;
+    public final k_2 deleteAllStatement;
 
-    public StatDao_Impl(g_2 db) {
+    public StatDao_Impl(RoomDatabase db) {
         this.db = db;
         insertionAdapter = new f.r.b<Stat>(db) {
             // Insert statement used by this adapter
@@ -40,7 +40,7 @@ public final class StatDao_Impl implements StatDao {
             }
         };
 
-        deleteStatement = new k_2(db) {
+        deleteAllStatement = new k_2(db) {
             @Override
             public String c() {
                 // No WHERE clause, so every stat row is removed.

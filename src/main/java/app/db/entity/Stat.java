@@ -25,6 +25,14 @@ public final class Stat {
 
     public int turns;
 
+    public String getTime() {
+        return time;
+    }
+
+    public int getTurns() {
+        return turns;
+    }
+
     // The id is not part of equality
     @Override
     public boolean equals(Object o) {

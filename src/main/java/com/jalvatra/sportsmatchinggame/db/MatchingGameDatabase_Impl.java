@@ -12,13 +12,14 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import app.db.DatabaseCallback;
 import app.db.dao.SportDao;
 import app.db.dao.SportDao_Impl;
 import app.db.dao.StatDao;
 import app.db.dao.StatDao_Impl;
 
 /**
- * Room database for sports_table and stats_table. Each DAO is created lazily, once per database
+ * Room database for sport_table and stat_table. Each DAO is created lazily, once per database
  * object.
  */
 @SuppressWarnings("unchecked")
@@ -33,25 +34,13 @@ public final class MatchingGameDatabase_Impl extends MatchingGameDatabase {
         // Schema version 1. The first hash is written into room_master_table on creation, and on
         // open Room compares it with the stored one to detect a schema that no longer matches this
         // code.
-        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
-            @Override
-            public void createAllTables(SupportSQLiteDatabase _db) {
-                // sports_table is keyed by sport name, so two rows with the same sport collide on
-                // insert.
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `sports_table` (`sport` TEXT NOT NULL, `path` TEXT NOT NULL, `match` INTEGER NOT NULL, PRIMARY KEY(`sport`))");
-                // stats_table is keyed by timestamp, so two stats with the same timestamp collide
-                // on insert.
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `stats_table` (`time` INTEGER NOT NULL, `turns` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`timestamp`))");
-                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd0eb989abb4d705b07ec5380821aca3a')");
-            }
-
+        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new DatabaseCallback(this, 1) {
             @Override
             public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Runs when a version change is handled destructively. Callbacks are told only
                 // after both tables are gone.
-                _db.execSQL("DROP TABLE IF EXISTS `sports_table`");
-                _db.execSQL("DROP TABLE IF EXISTS `stats_table`");
+                _db.execSQL("DROP TABLE IF EXISTS `sport_table`");
+                _db.execSQL("DROP TABLE IF EXISTS `stat_table`");
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -113,7 +102,7 @@ public final class MatchingGameDatabase_Impl extends MatchingGameDatabase {
                             + " Found:\n" + _existingStats);
                 }
             }
-        }, "d0eb989abb4d705b07ec5380821aca3a", "0a2284cf22c6ec8d539fd8eb626d5312");
+        }, "995b6e05449c03e5dd987ddaa8a6b6fd", "0a2284cf22c6ec8d539fd8eb626d5312");
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
                 .name(configuration.name)
                 .callback(_openCallback)
@@ -129,7 +118,7 @@ public final class MatchingGameDatabase_Impl extends MatchingGameDatabase {
         HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Only these two tables are tracked for changes. A new table missing here would never
         // notify its observers.
-        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "sports_table","stats_table");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "sport_table","stat_table");
     }
 
     @Override
@@ -139,8 +128,8 @@ public final class MatchingGameDatabase_Impl extends MatchingGameDatabase {
         final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            _db.execSQL("DELETE FROM `sports_table`");
-            _db.execSQL("DELETE FROM `stats_table`");
+            _db.execSQL("DELETE FROM `sport_table`");
+            _db.execSQL("DELETE FROM `stat_table`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();

@@ -52,6 +52,8 @@ import app.viewmodel.MainViewModel;
 import app.db.entity.Sport;
 import app.db.entity.Stat;
 
+import unnamed.StatsDialogUpdater;
+
 import app.repo.GameRepository;
 
 import java.util.ArrayList;
@@ -85,7 +87,7 @@ public final class MainActivity extends AppCompatActivity implements SportAdapte
         // The sport count is loaded in the view model scope, off this method. StatusObserver
         // reacts once the job sets a value.
         MutableLiveData sportCount = new MutableLiveData<>();
-        BuildersKt.launch(mainViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(mainViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new GetSportsCountJob(mainViewModel, sportCount, null));
         sportCount.observe(this, new StatusObserver(this));
 
@@ -141,7 +143,7 @@ public final class MainActivity extends AppCompatActivity implements SportAdapte
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(R.string.start_new_game);
         builder.setPositiveButton(R.string.yes, new ConfirmClickListener(activity));
-        builder.setNegativeButton(R.string.no, DismissClickListener.INSTANCE);
+        builder.setNegativeButton(R.string.no, DismissClickListener.instance);
         builder.show();
 
     }
@@ -186,7 +188,7 @@ public final class MainActivity extends AppCompatActivity implements SportAdapte
         // A null time saves no stat. The game-over dialog is shown either way.
         if (time != null) {
             Stat stat = new Stat(time, timestamp, turns);
-            BuildersKt.launch(mainViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            BuildersKt.launch(mainViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new InsertStatJob(mainViewModel, stat, null));
         }
 
@@ -242,7 +244,7 @@ public final class MainActivity extends AppCompatActivity implements SportAdapte
         // Both observers are bound to the activity, not the dialog. They stay registered after the
         // dialog closes, and a new set is added each time the dialog opens.
         MutableLiveData<List<Stat>> topStats = new MutableLiveData<>();
-        BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(viewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new GetTopGamesStatsJob(viewModel, topStats, null));
         // Fills at most three slots. With fewer stats the exception stops at the first missing
         // one, and the later slots keep their earlier text. For example, one stat fills slot 1
@@ -263,22 +265,9 @@ public final class MainActivity extends AppCompatActivity implements SportAdapte
 
         MainViewModel recentViewModel = activity.mainViewModel;
         MutableLiveData<List<Stat>> recentStats = new MutableLiveData<>();
-        BuildersKt.launch(recentViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(recentViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new GetRecentGamesStatsJob(recentViewModel, recentStats, null));
-        recentStats.observe(activity, stats -> {
-            String turnsLabel = statDialog.getContext().getString(R.string.turns);
-            try {
-                ((TextView) statDialog.findViewById(R.id.recent_1_stat_textview)).setText(
-                        stats.get(0).getTurns() + " " + turnsLabel + "\n" + stats.get(0).getTime());
-                ((TextView) statDialog.findViewById(R.id.recent_2_stat_textview)).setText(
-                        stats.get(1).getTurns() + " " + turnsLabel + "\n" + stats.get(1).getTime());
-                ((TextView) statDialog.findViewById(R.id.recent_3_stat_textview)).setText(
-                        stats.get(2).getTurns() + " " + turnsLabel + "\n" + stats.get(2).getTime());
-            } catch (IndexOutOfBoundsException e) {
-                // fewer than three games recorded so far
-            }
-
-        });
+        recentStats.observe(activity, new StatsDialogUpdater(1, statDialog));
         ((Button) statDialog.findViewById(R.id.reset_stats_button)).setOnClickListener(new StatClickListener(activity, statDialog));
     }
 
@@ -289,7 +278,7 @@ public final class MainActivity extends AppCompatActivity implements SportAdapte
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(R.string.do_you_want_to_rest);
         builder.setPositiveButton(R.string.yes, new ClearDataClickListener(activity, dialog));
-        builder.setNegativeButton(R.string.no, CancelClickListener.INSTANCE);
+        builder.setNegativeButton(R.string.no, CancelClickListener.instance);
         builder.show();
     }
 
@@ -329,7 +318,7 @@ public final class MainActivity extends AppCompatActivity implements SportAdapte
     public static final void observeGameData(MainActivity activity) {
         MainViewModel viewModel = activity.mainViewModel;
         MutableLiveData sports = new MutableLiveData<>();
-        BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(viewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new GetAllSportsJob(viewModel, sports, null));
         sports.observe(activity, new ListObserver(activity));
     }

@@ -1,0 +1,5 @@
+package f.k;
+
+/** Stand-in for the data binding runtime's DataBindingComponent: a marker the bindings pass along. */
+public interface d {
+}
