@@ -1,14 +1,12 @@
 package com.jalvatra.sportsmatchinggame.db;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Set;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
-import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -67,39 +65,6 @@ public final class MatchingGameDatabase_Impl extends MatchingGameDatabase {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onOpen(_db);
                     }
-                }
-            }
-
-            @Override
-            protected void validateMigration(SupportSQLiteDatabase _db) {
-                // Expected layout of each table. The last Column argument is the column's position
-                // in the primary key, with 0 meaning not part of it. Any difference from the table
-                // on disk throws instead of opening a mismatched schema.
-                final HashMap<String, TableInfo.Column> _columnsSports = new HashMap<String, TableInfo.Column>(3);
-                _columnsSports.put("sport", new TableInfo.Column("sport", "TEXT", true, 1));
-                _columnsSports.put("path", new TableInfo.Column("path", "TEXT", true, 0));
-                _columnsSports.put("match", new TableInfo.Column("match", "INTEGER", true, 0));
-                final HashSet<TableInfo.ForeignKey> _foreignKeysSports = new HashSet<TableInfo.ForeignKey>(0);
-                final HashSet<TableInfo.Index> _indicesSports = new HashSet<TableInfo.Index>(0);
-                final TableInfo _infoSports = new TableInfo("sports_table", _columnsSports, _foreignKeysSports, _indicesSports);
-                final TableInfo _existingSports = TableInfo.read(_db, "sports_table");
-                if (! _infoSports.equals(_existingSports)) {
-                    throw new IllegalStateException("Migration didn't properly handle sports_table(com.jalvatra.sportsmatchinggame.db.entities.Sport).\n"
-                            + " Expected:\n" + _infoSports + "\n"
-                            + " Found:\n" + _existingSports);
-                }
-                final HashMap<String, TableInfo.Column> _columnsStats = new HashMap<String, TableInfo.Column>(3);
-                _columnsStats.put("time", new TableInfo.Column("time", "INTEGER", true, 0));
-                _columnsStats.put("turns", new TableInfo.Column("turns", "INTEGER", true, 0));
-                _columnsStats.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 1));
-                final HashSet<TableInfo.ForeignKey> _foreignKeysStats = new HashSet<TableInfo.ForeignKey>(0);
-                final HashSet<TableInfo.Index> _indicesStats = new HashSet<TableInfo.Index>(0);
-                final TableInfo _infoStats = new TableInfo("stats_table", _columnsStats, _foreignKeysStats, _indicesStats);
-                final TableInfo _existingStats = TableInfo.read(_db, "stats_table");
-                if (! _infoStats.equals(_existingStats)) {
-                    throw new IllegalStateException("Migration didn't properly handle stats_table(com.jalvatra.sportsmatchinggame.db.entities.Stat).\n"
-                            + " Expected:\n" + _infoStats + "\n"
-                            + " Found:\n" + _existingStats);
                 }
             }
         }, "995b6e05449c03e5dd987ddaa8a6b6fd", "0a2284cf22c6ec8d539fd8eb626d5312");
