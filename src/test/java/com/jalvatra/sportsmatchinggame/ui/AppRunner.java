@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.jalvatra.sportsmatchinggame.db.MatchingGameDatabase;
 
@@ -46,7 +47,12 @@ final class AppRunner {
                     Thread.yield();
                 }
             }
-        } while (busy);
+            // A job that ended before the check may have left its result on the main looper.
+        } while (busy || !shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    static String text(MainActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** One number from the app's database, e.g. a row count. */

@@ -44,7 +44,7 @@ public class GameTest {
     }
 
     private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return AppRunner.text(activity, id);
     }
 
     private RecyclerView grid() {

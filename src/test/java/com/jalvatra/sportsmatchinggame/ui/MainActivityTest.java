@@ -35,10 +35,6 @@ public class MainActivityTest {
         AppRunner.forgetDatabase();
     }
 
-    private static String text(MainActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             return true;
@@ -59,8 +55,8 @@ public class MainActivityTest {
         RecyclerView grid = activity.findViewById(R.id.gridView);
         assertEquals(36, grid.getAdapter().getItemCount());
         assertEquals(36, grid.getChildCount());
-        assertEquals("Turns: 0", text(activity, R.id.turns_textView));
-        assertEquals("Time: 00:00", text(activity, R.id.timer_textView));
+        assertEquals("Turns: 0", AppRunner.text(activity, R.id.turns_textView));
+        assertEquals("Time: 00:00", AppRunner.text(activity, R.id.timer_textView));
         assertTrue(activity.findViewById(R.id.adView) instanceof AdView);
         assertEquals(36, AppRunner.count("SELECT COUNT(*) FROM sport_table"));
 
