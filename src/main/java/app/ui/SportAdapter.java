@@ -114,7 +114,6 @@ public final class SportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         g_2.a(parentContext, "parent.context");
         this.context = parentContext;
         // Six columns and six rows share the grid, so every card shows at once.
-        this.recyclerView = (RecyclerView) parent;
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) this.binding.getRoot().getLayoutParams();
         this.cardSpacing = params.leftMargin + params.rightMargin;
         this.cardWidth = parent.getWidth() / 6 - cardSpacing;
@@ -168,7 +167,6 @@ public final class SportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             selectedPosition = position;
             sportName = sport.name;
             sportPart = sport.part;
-            sportImagePath = sport.imagePath;
             return;
         }
         totalCount++;
