@@ -14,7 +14,7 @@ public abstract class MatchingGameDatabase extends RoomDatabase {
 
     abstract public StatDao getStatsDao();
 
-    public static MatchingGameDatabase instance;
+    public static volatile MatchingGameDatabase instance;
 
     /**
      * Builds one shared database on first call. The application context keeps no activity alive. A

@@ -241,8 +241,7 @@ public final class MainActivity extends AppCompatActivity implements SportAdapte
                 activity.getString(R.string.start_turn) + "\n" + activity.getString(R.string.start_time));
 
         MainViewModel viewModel = activity.mainViewModel;
-        // Both observers are bound to the activity, not the dialog. They stay registered after the
-        // dialog closes, and a new set is added each time the dialog opens.
+        // Both observers are bound to the activity and removed when the dialog closes.
         MutableLiveData<List<Stat>> topStats = new MutableLiveData<>();
         BuildersKt.launch(viewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new GetTopGamesStatsJob(viewModel, topStats, null));
@@ -268,6 +267,10 @@ public final class MainActivity extends AppCompatActivity implements SportAdapte
         BuildersKt.launch(recentViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new GetRecentGamesStatsJob(recentViewModel, recentStats, null));
         recentStats.observe(activity, new StatsDialogUpdater(1, statDialog));
+        statDialog.setOnDismissListener(d -> {
+            topStats.removeObservers(activity);
+            recentStats.removeObservers(activity);
+        });
         ((Button) statDialog.findViewById(R.id.reset_stats_button)).setOnClickListener(new StatClickListener(activity, statDialog));
     }
 
