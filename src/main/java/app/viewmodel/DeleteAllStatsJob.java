@@ -51,8 +51,8 @@ public final class DeleteAllStatsJob extends j.n.j.a.h_2 implements p {
             statement.f.executeUpdateDelete();
             statDao.db.setTransactionSuccessful();
         } catch (Throwable error) {
-            // On failure d() still runs and the statement goes back through deleteAllStatement.a
-            // before the error is rethrown, so g() is skipped.
+            // On failure endTransaction() still runs and the statement goes back through deleteAllStatement.a
+            // before the error is rethrown, so setTransactionSuccessful() is skipped.
             statDao.db.endTransaction();
             statDao.deleteAllStatement.a(statement);
             throw error;

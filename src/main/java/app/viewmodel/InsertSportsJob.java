@@ -91,7 +91,7 @@ public final class InsertSportsJob extends j.n.j.a.h_2 implements p {
         arrayList.add(new Sport("ROWING", "2", "rowing_2"));
         SportDao_Impl sportDao = (SportDao_Impl) repository.sportDao;
         sportDao.db.assertNotSuspendingTransaction();
-        // All inserts share one span between c() and d(); g() is reached only after every insert
+        // All inserts share one transaction; setTransactionSuccessful() is reached only after every insert
         // and the statement release succeed, so a failure midway skips it.
         sportDao.db.beginTransaction();
         int size;

@@ -29,7 +29,7 @@ public final class MainViewModel
   
   public MainViewModel()
   {
-    // The scope's context joins viewModelJob with z.a.
+    // The scope's context joins viewModelJob with the default dispatcher.
     kotlin.coroutines.CoroutineContext context = viewModelJob.plus(Dispatchers.getDefault());
     if (context == null) {
       j.p.c.g_2.a("context");
