@@ -7,7 +7,7 @@ import com.jalvatra.sportsmatchinggame.db.MatchingGameDatabase;
 import app.db.dao.SportDao;
 import app.db.dao.StatDao;
 
-import j.p.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches both DAOs once, at construction, from the shared database.
@@ -18,13 +18,13 @@ public final class GameRepository {
 
     public GameRepository(Context context) {
         if (context == null) {
-            g_2.a("context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             throw null;
         }
         MatchingGameDatabase db = MatchingGameDatabase.getDatabase(context);
         // A null database stops construction with an exception instead of leaving the DAOs unset.
         if (db == null) {
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         sportDao = db.getGameDao();

@@ -9,13 +9,11 @@ import androidx.appcompat.app.AlertDialog;
 import app.viewmodel.DeleteAllStatsJob;
 import app.viewmodel.MainViewModel;
 
-import g.c.b.b.f.a.jb1;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import j.p.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearDataClickListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
@@ -28,11 +26,11 @@ public final class ClearDataClickListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // The view model must be set before this dialog is answered. Otherwise g_2.b is called and
-        // NullPointerException follows.
+        // The view model must be set before this dialog is answered. Otherwise
+        // UninitializedPropertyAccessException is thrown.
         MainViewModel mainViewModel = activity.mainViewModel;
         if (mainViewModel == null) {
-            g_2.b("mainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
         }
         // Deletes the stored stats in the view model's scope

@@ -4,7 +4,7 @@ import com.jalvatra.sportsmatchinggame.ui.MainActivity;
 
 import androidx.lifecycle.Observer;
 
-import j.p.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class ListObserver<T> implements Observer {
         // The cast assumes every emitted value is a List. Each list goes straight to setCards.
         List list = (List) value;
         MainActivity mainActivity = this.activity;
-        g_2.a(list, "list");
+        Intrinsics.checkExpressionValueIsNotNull(list, "list");
         MainActivity.setCards(mainActivity, list);
     }
 }

@@ -14,7 +14,7 @@ import com.jalvatra.sportsmatchinggame.R;
 import app.databinding.layout.CardSportObjectBinding;
 import app.db.entity.Sport;
 
-import j.p.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,12 +71,12 @@ public final class SportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             int secondPart = seconds % 60;
             String formatted = String.format("%02d:%02d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(minutePart), Integer.valueOf(secondPart)}, 2));
-            g_2.a(formatted, "java.lang.String.format(format, *args)");
+            Intrinsics.checkExpressionValueIsNotNull(formatted, "java.lang.String.format(format, *args)");
             adapter.timeText = formatted;
             Listener listener = SportAdapter.this.listener;
             // A missing listener throws, which also stops the rescheduling below.
             if (listener == null) {
-                g_2.b("listener");
+                Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
             }
             listener.showTimer(new StringBuilder("Time: ").append(SportAdapter.this.timeText).toString());
@@ -93,7 +93,7 @@ public final class SportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public static final Context contextOf(SportAdapter adapter) {
         Context context = adapter.context;
         if (context == null) {
-            g_2.b("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         return context;
@@ -102,16 +102,16 @@ public final class SportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            g_2.a("parent");
+            Intrinsics.checkParameterIsNotNull(parent, "parent");
             throw null;
         }
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.card_sport_object, parent, false);
-        g_2.a(inflated, "DataBindingUtil.inflate(\u2026, parent, false\n        )");
+        Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(\u2026, parent, false\n        )");
         // Each new holder overwrites the adapter's binding and context, so both refer to the card
         // created most recently.
         this.binding = (CardSportObjectBinding) inflated;
         Context parentContext = parent.getContext();
-        g_2.a(parentContext, "parent.context");
+        Intrinsics.checkExpressionValueIsNotNull(parentContext, "parent.context");
         this.context = parentContext;
         // Six columns and six rows share the grid, so every card shows at once.
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) this.binding.getRoot().getLayoutParams();
@@ -122,7 +122,7 @@ public final class SportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         params.height = cardHeight;
         CardSportObjectBinding cardBinding = this.binding;
         if (cardBinding == null) {
-            g_2.b("cardSportObjectBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("cardSportObjectBinding");
             throw null;
         } else {
             return new ViewHolder(cardBinding);
@@ -201,7 +201,7 @@ public final class SportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public ViewHolder(CardSportObjectBinding binding) {
             super(binding.getRoot());
             if (binding == null) {
-                g_2.a("binding");
+                Intrinsics.checkParameterIsNotNull(binding, "binding");
                 throw null;
             } else {
                 this.binding = binding;

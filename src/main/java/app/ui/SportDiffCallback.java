@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.db.entity.Sport;
 
-import j.p.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class SportDiffCallback extends DiffUtil.Callback {
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // The content check uses Sport.equals, which ignores id.
         Sport oldItem = this.adapter.items.get(oldItemPosition);
-        return g_2.a((Sport) this.newItems.get(newItemPosition), oldItem);
+        return Intrinsics.areEqual(this.newItems.get(newItemPosition), oldItem);
     }
 
     // Compares the old and new sport by id

@@ -6,7 +6,7 @@ import com.jalvatra.sportsmatchinggame.ui.MainActivity;
 
 import androidx.appcompat.app.AlertDialog;
 
-import j.p.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatClickListener implements View.OnClickListener {
     public final AlertDialog statDialog;
@@ -23,7 +23,7 @@ public final class StatClickListener implements View.OnClickListener {
         AlertDialog dialog = this.statDialog;
         // Opens the reset prompt and hands over the stats dialog that was captured when this
         // listener was created.
-        g_2.a(dialog, "statDialog");
+        Intrinsics.checkExpressionValueIsNotNull(dialog, "statDialog");
         MainActivity.showResetDialog(mainActivity, dialog);
     }
 }

@@ -8,13 +8,11 @@ import androidx.lifecycle.Observer;
 import app.viewmodel.InsertSportsJob;
 import app.viewmodel.MainViewModel;
 
-import g.c.b.b.f.a.jb1;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import j.p.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status 0 starts inserting the sports. Any other value, including null, loads the sports.
@@ -32,7 +30,7 @@ public final class StatusObserver<T> implements Observer {
         if (status != null && status == 0) {
             MainViewModel mainViewModel = this.activity.mainViewModel;
             if (mainViewModel == null) {
-                g_2.b("mainViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                 throw null;
             }
             // Inserts the sports in the view model's scope and watches the resulting status

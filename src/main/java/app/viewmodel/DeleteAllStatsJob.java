@@ -4,44 +4,45 @@ import kotlinx.coroutines.CoroutineScope;
 
 import f.r.k_2;
 
-import g.c.b.b.f.a.jb1;
-
 import kotlin.coroutines.Continuation;
 
-import j.l_2;
-import j.p.b.p;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.db.dao.StatDao_Impl;
 
 /**
  * Clears every stat row in a single call to c, which never returns the suspended marker.
  */
-@j.n.j.a.e_2(c = "com.jalvatra.sportsmatchinggame.viewmodel.MainViewModel$deleteAllStats$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteAllStatsJob extends j.n.j.a.h_2 implements p {
+@DebugMetadata(c = "com.jalvatra.sportsmatchinggame.viewmodel.MainViewModel$deleteAllStats$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DeleteAllStatsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final MainViewModel viewModel;
 
     @Override
-    public final Object a(Object receiver, Object completion) {
-        return ((DeleteAllStatsJob) (Object) a(receiver, (Continuation) completion)).c(l_2.a);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((DeleteAllStatsJob) (Object) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<l_2> a(Object receiver, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object receiver, Continuation<?> completion) {
         DeleteAllStatsJob job;
         if (completion != null) {
             job = new DeleteAllStatsJob(viewModel, completion);
             job.scope = (CoroutineScope) receiver;
-            return (Continuation<l_2>) (Continuation) job;
+            return (Continuation<Unit>) (Continuation) job;
         }
-        j.p.c.g_2.a("completion");
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
         throw null;
     }
 
     @Override
-    public final Object c(Object lastResult) {
-        j.n.i.a coroutineSuspended = j.n.i.a.COROUTINE_SUSPENDED;
-        jb1.f(lastResult);
+    public final Object invokeSuspend(Object lastResult) {
+        ResultKt.throwOnFailure(lastResult);
         StatDao_Impl statDao = (StatDao_Impl) MainViewModel.getRepository(viewModel).statDao;
         statDao.db.assertNotSuspendingTransaction();
         f.t.a.f.f_2 statement = statDao.deleteAllStatement.a();
@@ -65,7 +66,7 @@ public final class DeleteAllStatsJob extends j.n.j.a.h_2 implements p {
         if (statement == deleteAll.c) {
             deleteAll.a.set(false);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public DeleteAllStatsJob(MainViewModel mainViewModel, Continuation completion) {

@@ -7,45 +7,46 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.MutableLiveData;
 import f.r.i_2;
 
-import g.c.b.b.f.a.jb1;
-
 import kotlin.coroutines.Continuation;
 
-import j.l_2;
-import j.p.b.p;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import app.db.dao.SportDao_Impl;
 import app.db.entity.Sport;
 
-@j.n.j.a.e_2(c = "com.jalvatra.sportsmatchinggame.viewmodel.MainViewModel$getAllSports$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetAllSportsJob extends j.n.j.a.h_2 implements p {
+@DebugMetadata(c = "com.jalvatra.sportsmatchinggame.viewmodel.MainViewModel$getAllSports$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class GetAllSportsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final MainViewModel viewModel;
     public final MutableLiveData result;
 
     @Override
-    public final Object a(Object receiver, Object completion) {
-        return ((GetAllSportsJob) (Object) a(receiver, (Continuation) completion)).c(l_2.a);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((GetAllSportsJob) (Object) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<l_2> a(Object receiver, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object receiver, Continuation<?> completion) {
         GetAllSportsJob job;
         if (completion != null) {
             job = new GetAllSportsJob(viewModel, result, completion);
             job.scope = (CoroutineScope) receiver;
-            return (Continuation<l_2>) (Continuation) job;
+            return (Continuation<Unit>) (Continuation) job;
         }
-        j.p.c.g_2.a("completion");
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
         throw null;
     }
 
     @Override
-    public final Object c(Object lastResult) {
-        j.n.i.a coroutineSuspended = j.n.i.a.COROUTINE_SUSPENDED;
-        jb1.f(lastResult);
+    public final Object invokeSuspend(Object lastResult) {
+        ResultKt.throwOnFailure(lastResult);
         MutableLiveData target = this.result;
         SportDao_Impl sportDao = (SportDao_Impl) MainViewModel.getRepository(viewModel).sportDao;
         i_2 query = i_2.a("SELECT * FROM sport_table", 0);
@@ -78,7 +79,7 @@ public final class GetAllSportsJob extends j.n.j.a.h_2 implements p {
             query.e();
         }
         target.postValue(list);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public GetAllSportsJob(MainViewModel mainViewModel, MutableLiveData liveData, Continuation completion) {

@@ -7,45 +7,46 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.MutableLiveData;
 import f.r.i_2;
 
-import g.c.b.b.f.a.jb1;
-
 import kotlin.coroutines.Continuation;
 
-import j.l_2;
-import j.p.b.p;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import app.db.dao.StatDao_Impl;
 import app.db.entity.Stat;
 
-@j.n.j.a.e_2(c = "com.jalvatra.sportsmatchinggame.viewmodel.MainViewModel$getRecentGamesStats$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetRecentGamesStatsJob extends j.n.j.a.h_2 implements p {
+@DebugMetadata(c = "com.jalvatra.sportsmatchinggame.viewmodel.MainViewModel$getRecentGamesStats$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class GetRecentGamesStatsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final MainViewModel viewModel;
     public final MutableLiveData result;
 
     @Override
-    public final Object a(Object receiver, Object completion) {
-        return ((GetRecentGamesStatsJob) (Object) a(receiver, (Continuation) completion)).c(l_2.a);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((GetRecentGamesStatsJob) (Object) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<l_2> a(Object receiver, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object receiver, Continuation<?> completion) {
         GetRecentGamesStatsJob job;
         if (completion != null) {
             job = new GetRecentGamesStatsJob(viewModel, result, completion);
             job.scope = (CoroutineScope) receiver;
-            return (Continuation<l_2>) (Continuation) job;
+            return (Continuation<Unit>) (Continuation) job;
         }
-        j.p.c.g_2.a("completion");
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
         throw null;
     }
 
     @Override
-    public final Object c(Object lastResult) {
-        j.n.i.a coroutineSuspended = j.n.i.a.COROUTINE_SUSPENDED;
-        jb1.f(lastResult);
+    public final Object invokeSuspend(Object lastResult) {
+        ResultKt.throwOnFailure(lastResult);
         MutableLiveData target = this.result;
         StatDao_Impl statDao = (StatDao_Impl) MainViewModel.getRepository(viewModel).statDao;
         // At most five rows, highest id first; with fewer stats all are returned, and with none
@@ -79,7 +80,7 @@ public final class GetRecentGamesStatsJob extends j.n.j.a.h_2 implements p {
             query.e();
         }
         target.postValue(list);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public GetRecentGamesStatsJob(MainViewModel mainViewModel, MutableLiveData liveData, Continuation completion) {

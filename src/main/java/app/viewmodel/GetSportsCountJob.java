@@ -7,42 +7,43 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.MutableLiveData;
 import f.r.i_2;
 
-import g.c.b.b.f.a.jb1;
-
 import kotlin.coroutines.Continuation;
 
-import j.l_2;
-import j.p.b.p;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.db.dao.SportDao_Impl;
 
-@j.n.j.a.e_2(c = "com.jalvatra.sportsmatchinggame.viewmodel.MainViewModel$getSportsCount$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetSportsCountJob extends j.n.j.a.h_2 implements p {
+@DebugMetadata(c = "com.jalvatra.sportsmatchinggame.viewmodel.MainViewModel$getSportsCount$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class GetSportsCountJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final MainViewModel viewModel;
     public final MutableLiveData result;
 
     @Override
-    public final Object a(Object receiver, Object completion) {
-        return ((GetSportsCountJob) (Object) a(receiver, (Continuation) completion)).c(l_2.a);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((GetSportsCountJob) (Object) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<l_2> a(Object receiver, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object receiver, Continuation<?> completion) {
         GetSportsCountJob job;
         if (completion != null) {
             job = new GetSportsCountJob(viewModel, result, completion);
             job.scope = (CoroutineScope) receiver;
-            return (Continuation<l_2>) (Continuation) job;
+            return (Continuation<Unit>) (Continuation) job;
         }
-        j.p.c.g_2.a("completion");
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
         throw null;
     }
 
     @Override
-    public final Object c(Object lastResult) {
-        j.n.i.a coroutineSuspended = j.n.i.a.COROUTINE_SUSPENDED;
-        jb1.f(lastResult);
+    public final Object invokeSuspend(Object lastResult) {
+        ResultKt.throwOnFailure(lastResult);
         MutableLiveData target = this.result;
         SportDao_Impl sportDao = (SportDao_Impl) MainViewModel.getRepository(viewModel).sportDao;
         int emptyCount = 0;
@@ -62,7 +63,7 @@ public final class GetSportsCountJob extends j.n.j.a.h_2 implements p {
         }
         // The count is boxed as an Integer before being passed to target.
         target.postValue(new Integer(count));
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public GetSportsCountJob(MainViewModel mainViewModel, MutableLiveData liveData, Continuation completion) {

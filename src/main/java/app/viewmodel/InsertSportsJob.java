@@ -4,12 +4,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.MutableLiveData;
 
-import g.c.b.b.f.a.jb1;
-
 import kotlin.coroutines.Continuation;
 
-import j.l_2;
-import j.p.b.p;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -20,33 +22,32 @@ import app.repo.GameRepository;
 /**
  * Seeds the fixed sport list in one call and reports how many rows were attempted.
  */
-@j.n.j.a.e_2(c = "com.jalvatra.sportsmatchinggame.viewmodel.MainViewModel$insertSports$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InsertSportsJob extends j.n.j.a.h_2 implements p {
+@DebugMetadata(c = "com.jalvatra.sportsmatchinggame.viewmodel.MainViewModel$insertSports$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InsertSportsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final MainViewModel viewModel;
     public final MutableLiveData result;
 
     @Override
-    public final Object a(Object receiver, Object completion) {
-        return ((InsertSportsJob) (Object) a(receiver, (Continuation) completion)).c(l_2.a);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((InsertSportsJob) (Object) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<l_2> a(Object receiver, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object receiver, Continuation<?> completion) {
         InsertSportsJob job;
         if (completion != null) {
             job = new InsertSportsJob(viewModel, result, completion);
             job.scope = (CoroutineScope) receiver;
-            return (Continuation<l_2>) (Continuation) job;
+            return (Continuation<Unit>) (Continuation) job;
         }
-        j.p.c.g_2.a("completion");
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
         throw null;
     }
 
     @Override
-    public final Object c(Object lastResult) {
-        j.n.i.a coroutineSuspended = j.n.i.a.COROUTINE_SUSPENDED;
-        jb1.f(lastResult);
+    public final Object invokeSuspend(Object lastResult) {
+        ResultKt.throwOnFailure(lastResult);
         MutableLiveData target = this.result;
         GameRepository repository = MainViewModel.getRepository(viewModel);
         ArrayList arrayList = new ArrayList();
@@ -120,7 +121,7 @@ public final class InsertSportsJob extends j.n.j.a.h_2 implements p {
         // The value posted is the list size, 36, not a result of the inserts; it is never reached
         // if any insert throws.
         target.postValue(new Integer(size));
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public InsertSportsJob(MainViewModel mainViewModel, MutableLiveData liveData, Continuation completion) {

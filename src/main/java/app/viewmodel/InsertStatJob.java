@@ -2,44 +2,45 @@ package app.viewmodel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import g.c.b.b.f.a.jb1;
-
 import kotlin.coroutines.Continuation;
 
-import j.l_2;
-import j.p.b.p;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.db.dao.StatDao_Impl;
 import app.db.entity.Stat;
 import app.repo.GameRepository;
 
-@j.n.j.a.e_2(c = "com.jalvatra.sportsmatchinggame.viewmodel.MainViewModel$insertStat$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InsertStatJob extends j.n.j.a.h_2 implements p {
+@DebugMetadata(c = "com.jalvatra.sportsmatchinggame.viewmodel.MainViewModel$insertStat$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InsertStatJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final MainViewModel viewModel;
     public final Stat stat;
 
     @Override
-    public final Object a(Object receiver, Object completion) {
-        return ((InsertStatJob) (Object) a(receiver, (Continuation) completion)).c(l_2.a);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((InsertStatJob) (Object) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<l_2> a(Object receiver, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object receiver, Continuation<?> completion) {
         InsertStatJob job;
         if (completion != null) {
             job = new InsertStatJob(viewModel, stat, completion);
             job.scope = (CoroutineScope) receiver;
-            return (Continuation<l_2>) (Continuation) job;
+            return (Continuation<Unit>) (Continuation) job;
         }
-        j.p.c.g_2.a("completion");
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
         throw null;
     }
 
     @Override
-    public final Object c(Object lastResult) {
-        j.n.i.a coroutineSuspended = j.n.i.a.COROUTINE_SUSPENDED;
-        jb1.f(lastResult);
+    public final Object invokeSuspend(Object lastResult) {
+        ResultKt.throwOnFailure(lastResult);
         GameRepository repository = MainViewModel.getRepository(viewModel);
         Stat stat = this.stat;
         StatDao_Impl statDao = (StatDao_Impl) repository.statDao;
@@ -65,7 +66,7 @@ public final class InsertStatJob extends j.n.j.a.h_2 implements p {
         } finally {
             statDao.db.endTransaction();
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public InsertStatJob(MainViewModel mainViewModel, Stat newStat, Continuation completion) {

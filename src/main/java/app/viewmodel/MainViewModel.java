@@ -4,6 +4,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.Dispatchers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModel;
 
 import app.repo.GameRepository;
@@ -21,9 +23,9 @@ public final class MainViewModel
     if (repository != null) {
       return repository;
     }
-    // Reached only when repository was never assigned; throw null ends the call even if g_2.b
-    // returns.
-    j.p.c.g_2.b("repository");
+    // Reached only when repository was never assigned; throw null ends the call even if
+    // throwUninitializedPropertyAccessException returns.
+    Intrinsics.throwUninitializedPropertyAccessException("repository");
     throw null;
   }
   
@@ -32,7 +34,7 @@ public final class MainViewModel
     // The scope's context joins viewModelJob with the default dispatcher.
     kotlin.coroutines.CoroutineContext context = viewModelJob.plus(Dispatchers.getDefault());
     if (context == null) {
-      j.p.c.g_2.a("context");
+      Intrinsics.checkParameterIsNotNull(context, "context");
       throw null;
     }
     // Adds a fresh job when the context carries none

@@ -1,24 +1,24 @@
 package app.db.entity;
 
-import j.p.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of sport_table. id stays 0 until set, and the insert treats 0 as a request for a new id.
  */
 public final class Sport {
     public Sport(String name, String part, String imagePath) {
-        // Each argument is checked before any field is set. If g_2.a returns, throw null still
+        // Each argument is checked before any field is set. If checkParameterIsNotNull returns, throw null still
         // raises NullPointerException.
         if (name == null) {
-            g_2.a("name");
+            Intrinsics.checkParameterIsNotNull(name, "name");
             throw null;
         }
         if (part == null) {
-            g_2.a("part");
+            Intrinsics.checkParameterIsNotNull(part, "part");
             throw null;
         }
         if (imagePath == null) {
-            g_2.a("imagePath");
+            Intrinsics.checkParameterIsNotNull(imagePath, "imagePath");
             throw null;
         }
         this.name = name;
@@ -42,8 +42,8 @@ public final class Sport {
         if (this != o) {
             if (o instanceof Sport) {
                 Sport other = (Sport) o;
-                if (g_2.a((Object) name, (Object) other.name) && g_2.a((Object) part, (Object) other.part)
-                        && g_2.a((Object) imagePath, (Object) other.imagePath)) {
+                if (Intrinsics.areEqual(name, other.name) && Intrinsics.areEqual(part, other.part)
+                        && Intrinsics.areEqual(imagePath, other.imagePath)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.db.entity;
 
-import j.p.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of stat_table. An id of 0 means the insert assigns a new one.
@@ -9,7 +9,7 @@ public final class Stat {
 
     public Stat(String time, int duration, int turns) {
         if (time == null) {
-            g_2.a("time");
+            Intrinsics.checkParameterIsNotNull(time, "time");
             throw null;
         }
         this.time = time;
@@ -40,7 +40,7 @@ public final class Stat {
         if (this != o) {
             if (o instanceof Stat) {
                 Stat other = (Stat) o;
-                if (g_2.a((Object) time, (Object) other.time) && duration == other.duration
+                if (Intrinsics.areEqual(time, other.time) && duration == other.duration
                         && turns == other.turns) {
                     return true;
                 }
