@@ -5,7 +5,9 @@ import android.database.Cursor;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.MutableLiveData;
-import f.r.i_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import kotlin.coroutines.Continuation;
 
@@ -49,17 +51,17 @@ public final class GetAllSportsJob extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(lastResult);
         MutableLiveData target = this.result;
         SportDao_Impl sportDao = (SportDao_Impl) MainViewModel.getRepository(viewModel).sportDao;
-        i_2 query = i_2.a("SELECT * FROM sport_table", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sport_table", 0);
         sportDao.db.assertNotSuspendingTransaction();
-        Cursor cursor = f.r.m.b.a(sportDao.db, query, false, null);
+        Cursor cursor = DBUtil.query(sportDao.db, query, false, null);
         ArrayList list;
         try {
             // Indexes are resolved by column name once, so the loop does not depend on the column
             // order that SELECT * returns.
-            int idIndex = f.b.k.r.a(cursor, "id");
-            int nameIndex = f.b.k.r.a(cursor, "name");
-            int partIndex = f.b.k.r.a(cursor, "part");
-            int imagePathIndex = f.b.k.r.a(cursor, "imagePath");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int partIndex = CursorUtil.getColumnIndexOrThrow(cursor, "part");
+            int imagePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imagePath");
             // An empty table yields an empty list, which is still passed to target.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -76,7 +78,7 @@ public final class GetAllSportsJob extends SuspendLambda implements Function2<Ob
             // Runs even when a column lookup or read throws, so the cursor and the query are
             // always released; target then receives nothing.
             cursor.close();
-            query.e();
+            query.release();
         }
         target.postValue(list);
         return Unit.INSTANCE;

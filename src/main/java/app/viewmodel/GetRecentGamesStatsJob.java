@@ -5,7 +5,9 @@ import android.database.Cursor;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.MutableLiveData;
-import f.r.i_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import kotlin.coroutines.Continuation;
 
@@ -51,17 +53,17 @@ public final class GetRecentGamesStatsJob extends SuspendLambda implements Funct
         StatDao_Impl statDao = (StatDao_Impl) MainViewModel.getRepository(viewModel).statDao;
         // At most five rows, highest id first; with fewer stats all are returned, and with none
         // the list is empty.
-        i_2 query = i_2.a("SELECT * FROM stat_table ORDER BY id DESC LIMIT 5", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM stat_table ORDER BY id DESC LIMIT 5", 0);
         statDao.db.assertNotSuspendingTransaction();
-        Cursor cursor = f.r.m.b.a(statDao.db, query, false, null);
+        Cursor cursor = DBUtil.query(statDao.db, query, false, null);
         ArrayList list;
         try {
             // Indexes are found by column name once, so the loop does not rely on the column order
             // of SELECT *.
-            int idIndex = f.b.k.r.a(cursor, "id");
-            int timeIndex = f.b.k.r.a(cursor, "time");
-            int durationIndex = f.b.k.r.a(cursor, "duration");
-            int turnsIndex = f.b.k.r.a(cursor, "turns");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int turnsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "turns");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String time = cursor.getString(timeIndex);
@@ -77,7 +79,7 @@ public final class GetRecentGamesStatsJob extends SuspendLambda implements Funct
             // Runs even when a read throws, so the cursor and query are always released; target.a
             // is then never reached.
             cursor.close();
-            query.e();
+            query.release();
         }
         target.postValue(list);
         return Unit.INSTANCE;

@@ -5,7 +5,8 @@ import android.database.Cursor;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.MutableLiveData;
-import f.r.i_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import kotlin.coroutines.Continuation;
 
@@ -47,9 +48,9 @@ public final class GetSportsCountJob extends SuspendLambda implements Function2<
         MutableLiveData target = this.result;
         SportDao_Impl sportDao = (SportDao_Impl) MainViewModel.getRepository(viewModel).sportDao;
         int emptyCount = 0;
-        i_2 query = i_2.a("SELECT COUNT(*) FROM sport_table", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM sport_table", 0);
         sportDao.db.assertNotSuspendingTransaction();
-        Cursor cursor = f.r.m.b.a(sportDao.db, query, false, null);
+        Cursor cursor = DBUtil.query(sportDao.db, query, false, null);
         int count;
         try {
             // COUNT(*) returns one row even for an empty table, giving 0 there; emptyCount is used
@@ -59,7 +60,7 @@ public final class GetSportsCountJob extends SuspendLambda implements Function2<
             // Runs even if reading the count throws, so the cursor and query are released and
             // target receives nothing.
             cursor.close();
-            query.e();
+            query.release();
         }
         // The count is boxed as an Integer before being passed to target.
         target.postValue(new Integer(count));

@@ -5,7 +5,9 @@ import android.database.Cursor;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.MutableLiveData;
-import f.r.i_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import kotlin.coroutines.Continuation;
 
@@ -51,16 +53,16 @@ public final class GetTopGamesStatsJob extends SuspendLambda implements Function
         StatDao_Impl statDao = (StatDao_Impl) MainViewModel.getRepository(viewModel).statDao;
         // Shortest duration ranks first and fewer turns breaks a tie, three rows at most. For
         // duration/turns pairs 40/12, 40/10 and 35/20 the order is 35/20, 40/10, 40/12.
-        i_2 query = i_2.a("SELECT * FROM stat_table ORDER BY duration ASC, turns ASC LIMIT 3", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM stat_table ORDER BY duration ASC, turns ASC LIMIT 3", 0);
         statDao.db.assertNotSuspendingTransaction();
-        Cursor cursor = f.r.m.b.a(statDao.db, query, false, null);
+        Cursor cursor = DBUtil.query(statDao.db, query, false, null);
         ArrayList list;
         try {
             // Column indexes are found by name, independent of the SELECT * order.
-            int idIndex = f.b.k.r.a(cursor, "id");
-            int timeIndex = f.b.k.r.a(cursor, "time");
-            int durationIndex = f.b.k.r.a(cursor, "duration");
-            int turnsIndex = f.b.k.r.a(cursor, "turns");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int turnsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "turns");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String time = cursor.getString(timeIndex);
@@ -75,7 +77,7 @@ public final class GetTopGamesStatsJob extends SuspendLambda implements Function
             // Runs even when a read throws, so cursor and query are released; target.a is then
             // skipped.
             cursor.close();
-            query.e();
+            query.release();
         }
         target.postValue(list);
         return Unit.INSTANCE;
