@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.matching.game.ViewIds;
+import com.jalvatra.sportsmatchinggame.R;
 import app.db.entity.Stat;
 
 import androidx.lifecycle.Observer;
@@ -36,7 +36,7 @@ public final class StatsDialogUpdater<T> implements Observer {
                 // throws IndexOutOfBoundsException. Mode 0 fills at most three slots.
                 if (!list.isEmpty()) {
                     AlertDialog statDialog = (AlertDialog)this.dialog;
-                    TextView statView = (TextView)statDialog.findViewById(ViewIds.top_1_stat_textview);
+                    TextView statView = (TextView)statDialog.findViewById(R.id.top_1_stat_textview);
                     // Turns and time share one view on two lines. For example, 12 turns shows as
                     // "12" with the time on the next line.
                     String string = ((Stat)list.get(0)).turns + "\n" + ((Stat)list.get(0)).time;
@@ -44,13 +44,13 @@ public final class StatsDialogUpdater<T> implements Observer {
                 }
                 if (list.size() > 1) {
                     AlertDialog statDialog = (AlertDialog)this.dialog;
-                    TextView statView = (TextView)statDialog.findViewById(ViewIds.top_2_stat_textview);
+                    TextView statView = (TextView)statDialog.findViewById(R.id.top_2_stat_textview);
                     String string = ((Stat)list.get(1)).turns + "\n" + ((Stat)list.get(1)).time;
                     statView.setText(string);
                 }
                 if (list.size() > 2) {
                     AlertDialog statDialog = (AlertDialog)this.dialog;
-                    TextView statView = (TextView)statDialog.findViewById(ViewIds.top_3_stat_textview);
+                    TextView statView = (TextView)statDialog.findViewById(R.id.top_3_stat_textview);
                     String string = ((Stat)list.get(2)).turns + "\n" + ((Stat)list.get(2)).time;
                     statView.setText(string);
                 }
@@ -62,11 +62,11 @@ public final class StatsDialogUpdater<T> implements Observer {
 
                 if (!list.isEmpty()) {
                     AlertDialog statDialog = (AlertDialog)this.dialog;
-                    TextView statView = (TextView)statDialog.findViewById(ViewIds.recent_stat_time_1_textview);
+                    TextView statView = (TextView)statDialog.findViewById(R.id.recent_stat_time_1_textview);
                     statView.setText(((Stat) list.get(0)).time);
 
                     AlertDialog dialog = (AlertDialog)this.dialog;
-                    TextView turns = (TextView)dialog.findViewById(ViewIds.recent_stat_turns_1_textview);
+                    TextView turns = (TextView)dialog.findViewById(R.id.recent_stat_turns_1_textview);
                     // String.valueOf sends turns to the text overload of setText, so a number is
                     // shown rather than looked up as a resource id.
                     turns.setText(String.valueOf((((Stat) list.get(0)).turns)));
@@ -74,41 +74,41 @@ public final class StatsDialogUpdater<T> implements Observer {
 
                 if (list.size() > 1) {
                     AlertDialog statDialog = (AlertDialog)this.dialog;
-                    TextView statView = (TextView)statDialog.findViewById(ViewIds.recent_stat_time_2_textview);
+                    TextView statView = (TextView)statDialog.findViewById(R.id.recent_stat_time_2_textview);
                     statView.setText(((Stat) list.get(1)).time);
 
                     AlertDialog dialog = (AlertDialog)this.dialog;
-                    TextView turns = (TextView)dialog.findViewById(ViewIds.recent_stat_turns_2_textview);
+                    TextView turns = (TextView)dialog.findViewById(R.id.recent_stat_turns_2_textview);
                     turns.setText(String.valueOf(((Stat) list.get(1)).turns));
                 }
 
                 if (list.size() > 2) {
                     AlertDialog statDialog = (AlertDialog)this.dialog;
-                    TextView statView = (TextView)statDialog.findViewById(ViewIds.recent_stat_time_3_textview);
+                    TextView statView = (TextView)statDialog.findViewById(R.id.recent_stat_time_3_textview);
                     statView.setText(((Stat) list.get(2)).time);
 
                     AlertDialog dialog = (AlertDialog)this.dialog;
-                    TextView turns = (TextView)dialog.findViewById(ViewIds.recent_stat_turns_3_textview);
+                    TextView turns = (TextView)dialog.findViewById(R.id.recent_stat_turns_3_textview);
                     turns.setText(String.valueOf(((Stat) list.get(2)).turns));
                 }
 
                 if (list.size() > 3) {
                     AlertDialog statDialog = (AlertDialog)this.dialog;
-                    TextView statView = (TextView)statDialog.findViewById(ViewIds.recent_stat_time_4_textview);
+                    TextView statView = (TextView)statDialog.findViewById(R.id.recent_stat_time_4_textview);
                     statView.setText(((Stat) list.get(3)).time);
 
                     AlertDialog dialog = (AlertDialog)this.dialog;
-                    TextView turns = (TextView)dialog.findViewById(ViewIds.recent_stat_turns_4_textview);
+                    TextView turns = (TextView)dialog.findViewById(R.id.recent_stat_turns_4_textview);
                     turns.setText(String.valueOf(((Stat) list.get(3)).turns));
                 }
 
                 if (list.size() > 4) {
                     AlertDialog statDialog = (AlertDialog)this.dialog;
-                    TextView statView = (TextView)statDialog.findViewById(ViewIds.recent_stat_time_5_textview);
+                    TextView statView = (TextView)statDialog.findViewById(R.id.recent_stat_time_5_textview);
                     statView.setText(((Stat) list.get(4)).time);
 
                     AlertDialog dialog = (AlertDialog)this.dialog;
-                    TextView turns = (TextView)dialog.findViewById(ViewIds.recent_stat_turns_5_textview);
+                    TextView turns = (TextView)dialog.findViewById(R.id.recent_stat_turns_5_textview);
                     turns.setText(String.valueOf(((Stat) list.get(4)).turns));
                 }
                 break;
