@@ -5,14 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import f.k.b;
-
 /**
  * Stand-in for the data binding runtime's DataBindingUtil: inflates a layout and builds its
  * binding through the app's registered mappers.
  */
 public class DataBindingUtil {
-    private static final b mapper = new DataBinderMapperImpl();
+    private static final DataBinderMapper mapper = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
     }
@@ -36,6 +34,6 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T bind(View root, int layoutId) {
-        return (T) mapper.a(null, root, layoutId);
+        return (T) mapper.getDataBinder(null, root, layoutId);
     }
 }

@@ -4,8 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import f.k.d;
-
 /**
  * Stand-in for the data binding runtime's ViewDataBinding: holds a layout's root view, finds the
  * views a binding maps, and runs pending bindings.
@@ -21,7 +19,7 @@ public abstract class ViewDataBinding {
      * Finds the mapped views under root: slot 0 holds root, and each view whose id is a key of
      * viewsWithIds (which may be null) sits at that key's slot.
      */
-    public static Object[] a(d bindingComponent, View root, int numBindings,
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
@@ -48,15 +46,15 @@ public abstract class ViewDataBinding {
     }
 
     /** Executes the pending bindings. */
-    public abstract void a();
+    protected abstract void executeBindings();
 
     /** Whether bindings are pending. */
-    public abstract boolean c();
+    public abstract boolean hasPendingBindings();
 
     /** Asks for a rebind; here the pending bindings run at once. */
-    public void d() {
-        if (c()) {
-            a();
+    protected void requestRebind() {
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 

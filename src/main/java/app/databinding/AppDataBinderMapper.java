@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvatra.sportsmatchinggame.R;
@@ -18,8 +20,6 @@ import app.databinding.layout.DialogGameoverBindingImpl;
 import app.databinding.layout.DialogHelpBindingImpl;
 import app.databinding.layout.DialogStatsBindingImpl;
 
-import f.k.d;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Picks the binding class for one of this module's five layouts from the layout id and the tag on
  * the inflated view.
  */
-public class AppDataBinderMapper extends f.k.b {
+public class AppDataBinderMapper extends DataBinderMapper {
   /**
    * Kinds start at 1 because SparseIntArray.get returns 0 for an absent key, so a lookup of 0
    * means the layout is not one of these five.
@@ -58,7 +58,7 @@ public class AppDataBinderMapper extends f.k.b {
    * naming no known variant.
    */
   @Override
-  public ViewDataBinding a(d bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -127,7 +127,7 @@ public class AppDataBinderMapper extends f.k.b {
    * still returns null, including for the listed layouts.
    */
   @Override
-  public ViewDataBinding a(d bindingComponent,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
       View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -146,10 +146,10 @@ public class AppDataBinderMapper extends f.k.b {
    * Builds a new one-element list on each call.
    */
   @Override
-  public List<f.k.b> a(
+  public List<DataBinderMapper> collectDependencies(
       ) {
-    ArrayList<f.k.b> result = new ArrayList<f.k.b>(1);
-    result.add(new f.k.g.b.a());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 }

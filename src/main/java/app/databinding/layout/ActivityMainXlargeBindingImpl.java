@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvatra.sportsmatchinggame.R;
 import com.google.android.gms.ads.AdView;
-
-import f.k.d;
 
 public class ActivityMainXlargeBindingImpl extends ActivityMainBinding  {
 
@@ -40,11 +39,11 @@ public class ActivityMainXlargeBindingImpl extends ActivityMainBinding  {
   // views
   public final ConstraintLayout rootLayout;
 
-  public ActivityMainXlargeBindingImpl(d bindingComponent, View root) {
+  public ActivityMainXlargeBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 13 slots: the twelve mapped views at 1 to 12 plus the root at 0.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sViewsWithIds));
   }
-  private ActivityMainXlargeBindingImpl(d bindingComponent, View root, Object[] bindings) {
+  private ActivityMainXlargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order: adView is slot 12 but goes
     // first.
     super(bindingComponent, root, 0
@@ -65,23 +64,24 @@ public class ActivityMainXlargeBindingImpl extends ActivityMainBinding  {
     // Clears the plain tag the mapper matched to choose this class; the binding stays on the root
     // under a separate keyed tag.
     this.rootLayout.setTag(null);
-    root.setTag(f.k.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     markDirty();
   }
 
   // Nothing to bind; only clears the dirty flag.
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   /**
-   * True from construction until a() runs, since the flag starts at -1 and markDirty sets it to 1.
+   * True from construction until executeBindings() runs, since the flag starts at -1 and markDirty
+   * sets it to 1.
    */
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -94,7 +94,7 @@ public class ActivityMainXlargeBindingImpl extends ActivityMainBinding  {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    d();
+    requestRebind();
   }
   // dirty flag
   public long dirtyFlags = -1;

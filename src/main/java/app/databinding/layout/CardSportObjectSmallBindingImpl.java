@@ -5,11 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvatra.sportsmatchinggame.R;
-
-import f.k.d;
 
 public class CardSportObjectSmallBindingImpl extends CardSportObjectBinding  {
 
@@ -23,11 +22,11 @@ public class CardSportObjectSmallBindingImpl extends CardSportObjectBinding  {
   // views
   public final CardView cardView;
 
-  public CardSportObjectSmallBindingImpl(d bindingComponent, View root) {
+  public CardSportObjectSmallBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 2 slots: the image at 1 and the root at 0.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
   }
-  private CardSportObjectSmallBindingImpl(d bindingComponent, View root, Object[] bindings) {
+  private CardSportObjectSmallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         );
@@ -35,23 +34,23 @@ public class CardSportObjectSmallBindingImpl extends CardSportObjectBinding  {
     // Clears the plain tag used to pick this variant; the binding stays on the root under a keyed
     // tag.
     this.cardView.setTag(null);
-    root.setTag(f.k.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     markDirty();
   }
 
   // Nothing to bind; only clears the dirty flag.
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   /**
-   * True from construction until a() clears the flag.
+   * True from construction until executeBindings() clears the flag.
    */
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -64,7 +63,7 @@ public class CardSportObjectSmallBindingImpl extends CardSportObjectBinding  {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    d();
+    requestRebind();
   }
   // dirty flag
   public long dirtyFlags = -1;

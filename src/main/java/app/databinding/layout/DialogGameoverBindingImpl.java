@@ -6,11 +6,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvatra.sportsmatchinggame.R;
-
-import f.k.d;
 
 public class DialogGameoverBindingImpl extends DialogGameoverBinding  {
 
@@ -25,11 +24,11 @@ public class DialogGameoverBindingImpl extends DialogGameoverBinding  {
   // views
   public final LinearLayout rootLayout;
 
-  public DialogGameoverBindingImpl(d bindingComponent, View root) {
+  public DialogGameoverBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 3 slots: the two mapped views plus the root at 0.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
   }
-  private DialogGameoverBindingImpl(d bindingComponent, View root, Object[] bindings) {
+  private DialogGameoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
         , (Button) bindings[2]
@@ -37,23 +36,23 @@ public class DialogGameoverBindingImpl extends DialogGameoverBinding  {
     this.rootLayout = (LinearLayout) bindings[0];
     // Clears the plain tag the mapper matched; the binding is kept on the root under a keyed tag.
     this.rootLayout.setTag(null);
-    root.setTag(f.k.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     markDirty();
   }
 
   // Nothing to bind; only clears the dirty flag.
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   /**
-   * True from construction until a() resets the flag.
+   * True from construction until executeBindings() resets the flag.
    */
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -66,7 +65,7 @@ public class DialogGameoverBindingImpl extends DialogGameoverBinding  {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    d();
+    requestRebind();
   }
   // dirty flag
   public long dirtyFlags = -1;

@@ -3,42 +3,41 @@ package app.databinding.layout;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import f.k.d;
 
 public class DialogHelpBindingImpl extends DialogHelpBinding  {
 
   // views
   public final LinearLayout rootLayout;
 
-  public DialogHelpBindingImpl(d bindingComponent, View root) {
+  public DialogHelpBindingImpl(DataBindingComponent bindingComponent, View root) {
     // No ids are mapped, so the single slot holds just the root.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null));
   }
-  private DialogHelpBindingImpl(d bindingComponent, View root, Object[] bindings) {
+  private DialogHelpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.rootLayout = (LinearLayout) bindings[0];
     // Clears the plain tag the mapper matched; the binding is kept on the root under a keyed tag.
     this.rootLayout.setTag(null);
-    root.setTag(f.k.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     markDirty();
   }
 
   // Nothing to bind; only clears the dirty flag.
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   /**
-   * True from construction until a() resets the flag.
+   * True from construction until executeBindings() resets the flag.
    */
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -51,7 +50,7 @@ public class DialogHelpBindingImpl extends DialogHelpBinding  {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    d();
+    requestRebind();
   }
   // dirty flag
   public long dirtyFlags = -1;

@@ -9,11 +9,10 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvatra.sportsmatchinggame.R;
-
-import f.k.d;
 
 public class DialogStatsBindingImpl extends DialogStatsBinding  {
 
@@ -53,11 +52,11 @@ public class DialogStatsBindingImpl extends DialogStatsBinding  {
   // views
   public final LinearLayout rootLayout;
 
-  public DialogStatsBindingImpl(d bindingComponent, View root) {
+  public DialogStatsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 25 slots: the 24 mapped views plus the root at 0.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 25, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sViewsWithIds));
   }
-  private DialogStatsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+  private DialogStatsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // recentStatTime1 to 5 read slots 4, 7, 10, 13 and 16, and recentStatTurns1 to 5 read 5, 8,
     // 11, 14 and 17. Each step adds 3, one row and its two text views.
     super(bindingComponent, root, 0
@@ -89,24 +88,24 @@ public class DialogStatsBindingImpl extends DialogStatsBinding  {
     this.rootLayout = (LinearLayout) bindings[0];
     // Clears the plain tag the mapper matched; the binding is kept on the root under a keyed tag.
     this.rootLayout.setTag(null);
-    root.setTag(f.k.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     markDirty();
   }
 
   // Nothing to bind; only clears the dirty flag.
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   /**
-   * True from construction until a() resets the flag, since it starts at -1 and markDirty sets it
-   * to 1.
+   * True from construction until executeBindings() resets the flag, since it starts at -1 and
+   * markDirty sets it to 1.
    */
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -119,7 +118,7 @@ public class DialogStatsBindingImpl extends DialogStatsBinding  {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    d();
+    requestRebind();
   }
   // dirty flag
   public long dirtyFlags = -1;

@@ -1,5 +1,5 @@
-package f.k;
+package androidx.databinding;
 
 /** Stand-in for the data binding runtime's DataBindingComponent: a marker the bindings pass along. */
-public interface d {
+public interface DataBindingComponent {
 }
