@@ -25,15 +25,12 @@ public abstract class DatabaseCallback extends RoomOpenHelper.Delegate {
     public void createAllTables(SupportSQLiteDatabase _db) {
         _db
                 .execSQL("CREATE TABLE IF NOT EXISTS `sport_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `part` TEXT NOT NULL, `imagePath` TEXT NOT NULL)");
-        // Reuses the same handle as the first statement instead of casting again for each
-        // statement.
-        SupportSQLiteDatabase _db2 = _db;
-        _db2
+        _db
                 .execSQL("CREATE TABLE IF NOT EXISTS `stat_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` TEXT NOT NULL, `duration` INTEGER NOT NULL, `turns` INTEGER NOT NULL)");
-        _db2
+        _db
                 .execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps a single row under id 42 when creation runs more than once.
-        _db2
+        _db
                 .execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '995b6e05449c03e5dd987ddaa8a6b6fd')");
     }
 
@@ -45,13 +42,13 @@ public abstract class DatabaseCallback extends RoomOpenHelper.Delegate {
         final HashMap<String, TableInfo.Column> _columnsSport =
                 new HashMap<String, TableInfo.Column>(4);
         _columnsSport.put("id", new TableInfo.Column("id",
-                "INTEGER", true, 1, null, 1));
+                "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsSport.put("name", new TableInfo.Column("name",
-                "TEXT", true, 0, null, 1));
+                "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsSport.put("part", new TableInfo.Column("part",
-                "TEXT", true, 0, null, 1));
+                "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsSport.put("imagePath", new TableInfo.Column("imagePath",
-                "TEXT", true, 0, null, 1));
+                "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSport =
                 new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSport =
@@ -70,13 +67,13 @@ public abstract class DatabaseCallback extends RoomOpenHelper.Delegate {
         final HashMap<String, TableInfo.Column> _columnsStat =
                 new HashMap<String, TableInfo.Column>(4);
         _columnsStat.put("id", new TableInfo.Column("id",
-                "INTEGER", true, 1, null, 1));
+                "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsStat.put("time", new TableInfo.Column("time",
-                "TEXT", true, 0, null, 1));
+                "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsStat.put("duration", new TableInfo.Column("duration",
-                "INTEGER", true, 0, null, 1));
+                "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsStat.put("turns", new TableInfo.Column("turns",
-                "INTEGER", true, 0, null, 1));
+                "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysStat =
                 new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesStat =

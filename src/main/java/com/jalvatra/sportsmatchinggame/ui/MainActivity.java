@@ -82,7 +82,7 @@ public final class MainActivity extends AppCompatActivity implements SportAdapte
 
         MobileAds.initialize(getApplicationContext(), getString(R.string.admob_id));
         AdRequest adRequest = new AdRequest.Builder().build();
-        ((AdView) _$_findCachedViewById(R.id.adView)).loadAd(adRequest);
+        ((AdView) findCachedViewById(R.id.adView)).loadAd(adRequest);
 
         // The sport count is loaded in the view model scope, off this method. StatusObserver
         // reacts once the job sets a value.
@@ -91,13 +91,13 @@ public final class MainActivity extends AppCompatActivity implements SportAdapte
                 new GetSportsCountJob(mainViewModel, sportCount, null));
         sportCount.observe(this, new StatusObserver(this));
 
-        ((TextView) _$_findCachedViewById(R.id.newgame_textView)).setOnClickListener(view -> startNewGame(this));
+        ((TextView) findCachedViewById(R.id.newgame_textView)).setOnClickListener(view -> startNewGame(this));
 
-        ((TextView) _$_findCachedViewById(R.id.stats_textView)).setOnClickListener(view -> showStatsDialog(this));
+        ((TextView) findCachedViewById(R.id.stats_textView)).setOnClickListener(view -> showStatsDialog(this));
 
-        ((TextView) _$_findCachedViewById(R.id.help_textView)).setOnClickListener(view -> showHelpDialog(this));
+        ((TextView) findCachedViewById(R.id.help_textView)).setOnClickListener(view -> showHelpDialog(this));
 
-        ((Button) _$_findCachedViewById(R.id.refer_button)).setOnClickListener(view -> shareApp(this));
+        ((Button) findCachedViewById(R.id.refer_button)).setOnClickListener(view -> shareApp(this));
     }
 
     public final void rateUs(View view) {
@@ -128,13 +128,13 @@ public final class MainActivity extends AppCompatActivity implements SportAdapte
 
     @Override
     public void showMessage(String text) {
-        TextView turnsTextView = (TextView) _$_findCachedViewById(R.id.turns_textView);
+        TextView turnsTextView = (TextView) findCachedViewById(R.id.turns_textView);
         turnsTextView.setText(text);
     }
 
     @Override
     public void showTimer(String text) {
-        TextView timerTextView = (TextView) _$_findCachedViewById(R.id.timer_textView);
+        TextView timerTextView = (TextView) findCachedViewById(R.id.timer_textView);
         timerTextView.setText(text);
     }
 
@@ -165,7 +165,7 @@ public final class MainActivity extends AppCompatActivity implements SportAdapte
      */
     public final void updateGrid(List<Sport> cards) {
         adapter = new SportAdapter();
-        RecyclerView gridView = (RecyclerView) _$_findCachedViewById(R.id.gridView);
+        RecyclerView gridView = (RecyclerView) findCachedViewById(R.id.gridView);
         gridView.setAdapter(adapter);
 
         ArrayList<Sport> shuffled = new ArrayList<>(cards);
@@ -262,10 +262,9 @@ public final class MainActivity extends AppCompatActivity implements SportAdapte
             }
         });
 
-        MainViewModel recentViewModel = activity.mainViewModel;
         MutableLiveData<List<Stat>> recentStats = new MutableLiveData<>();
-        BuildersKt.launch(recentViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new GetRecentGamesStatsJob(recentViewModel, recentStats, null));
+        BuildersKt.launch(viewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new GetRecentGamesStatsJob(viewModel, recentStats, null));
         recentStats.observe(activity, new StatsDialogUpdater(1, statDialog));
         statDialog.setOnDismissListener(d -> {
             topStats.removeObservers(activity);
@@ -290,8 +289,8 @@ public final class MainActivity extends AppCompatActivity implements SportAdapte
      * handler and runnable could no longer be reached.
      */
     public static final void resetViews(MainActivity activity) {
-        ((TextView) activity._$_findCachedViewById(R.id.turns_textView)).setText(activity.getString(R.string.zero_turns));
-        ((TextView) activity._$_findCachedViewById(R.id.timer_textView)).setText(activity.getString(R.string.zero_time));
+        ((TextView) activity.findCachedViewById(R.id.turns_textView)).setText(activity.getString(R.string.zero_turns));
+        ((TextView) activity.findCachedViewById(R.id.timer_textView)).setText(activity.getString(R.string.zero_time));
         // Stop the running game timer
         SportAdapter timerAdapter = activity.adapter;
         if (timerAdapter != null) {
@@ -326,19 +325,19 @@ public final class MainActivity extends AppCompatActivity implements SportAdapte
         sports.observe(activity, new ListObserver(activity));
     }
 
-    public HashMap _$_findViewCache;
+    public HashMap<Integer, View> viewCache;
 
     // Looks up a view by id once and caches it
-    public View _$_findCachedViewById(int id) {
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap<>();
+    public View findCachedViewById(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
         }
         // A view not found is cached as null and looked up again on the next call. Found views are
         // reused from the cache.
-        View view = (View) _$_findViewCache.get(id);
+        View view = viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            _$_findViewCache.put(id, view);
+            viewCache.put(id, view);
         }
         return view;
     }
