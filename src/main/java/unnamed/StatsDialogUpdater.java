@@ -36,22 +36,22 @@ public final class StatsDialogUpdater<T> implements Observer {
                 // throws IndexOutOfBoundsException. Mode 0 fills at most three slots.
                 if (!list.isEmpty()) {
                     AlertDialog statDialog = (AlertDialog)this.dialog;
-                    TextView statView = (TextView)statDialog.findViewById(R.id.top_1_stat_textview);
+                    TextView statView = statDialog.findViewById(R.id.top_1_stat_textview);
                     // Turns and time share one view on two lines. For example, 12 turns shows as
                     // "12" with the time on the next line.
-                    String string = ((Stat)list.get(0)).turns + "\n" + ((Stat)list.get(0)).time;
+                    String string = list.get(0).turns + "\n" + list.get(0).time;
                     statView.setText(string);
                 }
                 if (list.size() > 1) {
                     AlertDialog statDialog = (AlertDialog)this.dialog;
-                    TextView statView = (TextView)statDialog.findViewById(R.id.top_2_stat_textview);
-                    String string = ((Stat)list.get(1)).turns + "\n" + ((Stat)list.get(1)).time;
+                    TextView statView = statDialog.findViewById(R.id.top_2_stat_textview);
+                    String string = list.get(1).turns + "\n" + list.get(1).time;
                     statView.setText(string);
                 }
                 if (list.size() > 2) {
                     AlertDialog statDialog = (AlertDialog)this.dialog;
-                    TextView statView = (TextView)statDialog.findViewById(R.id.top_3_stat_textview);
-                    String string = ((Stat)list.get(2)).turns + "\n" + ((Stat)list.get(2)).time;
+                    TextView statView = statDialog.findViewById(R.id.top_3_stat_textview);
+                    String string = list.get(2).turns + "\n" + list.get(2).time;
                     statView.setText(string);
                 }
                 break;
@@ -62,54 +62,54 @@ public final class StatsDialogUpdater<T> implements Observer {
 
                 if (!list.isEmpty()) {
                     AlertDialog statDialog = (AlertDialog)this.dialog;
-                    TextView statView = (TextView)statDialog.findViewById(R.id.recent_stat_time_1_textview);
-                    statView.setText(((Stat) list.get(0)).time);
+                    TextView statView = statDialog.findViewById(R.id.recent_stat_time_1_textview);
+                    statView.setText(list.get(0).time);
 
                     AlertDialog dialog = (AlertDialog)this.dialog;
-                    TextView turns = (TextView)dialog.findViewById(R.id.recent_stat_turns_1_textview);
+                    TextView turns = dialog.findViewById(R.id.recent_stat_turns_1_textview);
                     // String.valueOf sends turns to the text overload of setText, so a number is
                     // shown rather than looked up as a resource id.
-                    turns.setText(String.valueOf((((Stat) list.get(0)).turns)));
+                    turns.setText(String.valueOf(list.get(0).turns));
                 }
 
                 if (list.size() > 1) {
                     AlertDialog statDialog = (AlertDialog)this.dialog;
-                    TextView statView = (TextView)statDialog.findViewById(R.id.recent_stat_time_2_textview);
-                    statView.setText(((Stat) list.get(1)).time);
+                    TextView statView = statDialog.findViewById(R.id.recent_stat_time_2_textview);
+                    statView.setText(list.get(1).time);
 
                     AlertDialog dialog = (AlertDialog)this.dialog;
-                    TextView turns = (TextView)dialog.findViewById(R.id.recent_stat_turns_2_textview);
-                    turns.setText(String.valueOf(((Stat) list.get(1)).turns));
+                    TextView turns = dialog.findViewById(R.id.recent_stat_turns_2_textview);
+                    turns.setText(String.valueOf(list.get(1).turns));
                 }
 
                 if (list.size() > 2) {
                     AlertDialog statDialog = (AlertDialog)this.dialog;
-                    TextView statView = (TextView)statDialog.findViewById(R.id.recent_stat_time_3_textview);
-                    statView.setText(((Stat) list.get(2)).time);
+                    TextView statView = statDialog.findViewById(R.id.recent_stat_time_3_textview);
+                    statView.setText(list.get(2).time);
 
                     AlertDialog dialog = (AlertDialog)this.dialog;
-                    TextView turns = (TextView)dialog.findViewById(R.id.recent_stat_turns_3_textview);
-                    turns.setText(String.valueOf(((Stat) list.get(2)).turns));
+                    TextView turns = dialog.findViewById(R.id.recent_stat_turns_3_textview);
+                    turns.setText(String.valueOf(list.get(2).turns));
                 }
 
                 if (list.size() > 3) {
                     AlertDialog statDialog = (AlertDialog)this.dialog;
-                    TextView statView = (TextView)statDialog.findViewById(R.id.recent_stat_time_4_textview);
-                    statView.setText(((Stat) list.get(3)).time);
+                    TextView statView = statDialog.findViewById(R.id.recent_stat_time_4_textview);
+                    statView.setText(list.get(3).time);
 
                     AlertDialog dialog = (AlertDialog)this.dialog;
-                    TextView turns = (TextView)dialog.findViewById(R.id.recent_stat_turns_4_textview);
-                    turns.setText(String.valueOf(((Stat) list.get(3)).turns));
+                    TextView turns = dialog.findViewById(R.id.recent_stat_turns_4_textview);
+                    turns.setText(String.valueOf(list.get(3).turns));
                 }
 
                 if (list.size() > 4) {
                     AlertDialog statDialog = (AlertDialog)this.dialog;
-                    TextView statView = (TextView)statDialog.findViewById(R.id.recent_stat_time_5_textview);
-                    statView.setText(((Stat) list.get(4)).time);
+                    TextView statView = statDialog.findViewById(R.id.recent_stat_time_5_textview);
+                    statView.setText(list.get(4).time);
 
                     AlertDialog dialog = (AlertDialog)this.dialog;
-                    TextView turns = (TextView)dialog.findViewById(R.id.recent_stat_turns_5_textview);
-                    turns.setText(String.valueOf(((Stat) list.get(4)).turns));
+                    TextView turns = dialog.findViewById(R.id.recent_stat_turns_5_textview);
+                    turns.setText(String.valueOf(list.get(4).turns));
                 }
                 break;
             }

@@ -19,8 +19,7 @@ public final class ListObserver<T> implements Observer {
     public void onChanged(Object value) {
         // The cast assumes every emitted value is a List. Each list goes straight to setCards.
         List list = (List) value;
-        MainActivity mainActivity = this.activity;
         Intrinsics.checkExpressionValueIsNotNull(list, "list");
-        MainActivity.setCards(mainActivity, list);
+        MainActivity.setCards(activity, list);
     }
 }

@@ -17,7 +17,6 @@ import app.db.entity.Sport;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -63,16 +62,14 @@ public final class SportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         @Override
         public void run() {
             long currentTimeMillis = System.currentTimeMillis();
-            SportAdapter adapter = SportAdapter.this;
             // Whole seconds, truncated: 61999 ms elapsed gives 61 s, shown as "01:01".
-            int seconds = (int) ((currentTimeMillis - adapter.startTime) / 1000);
-            adapter.elapsedSeconds = seconds;
+            int seconds = (int) ((currentTimeMillis - startTime) / 1000);
+            elapsedSeconds = seconds;
             int minutePart = seconds / 60;
             int secondPart = seconds % 60;
-            String formatted = String.format("%02d:%02d",
-                    Arrays.copyOf(new Object[]{Integer.valueOf(minutePart), Integer.valueOf(secondPart)}, 2));
+            String formatted = String.format("%02d:%02d", minutePart, secondPart);
             Intrinsics.checkExpressionValueIsNotNull(formatted, "java.lang.String.format(format, *args)");
-            adapter.timeText = formatted;
+            timeText = formatted;
             Listener listener = SportAdapter.this.listener;
             // A missing listener throws, which also stops the rescheduling below.
             if (listener == null) {

@@ -19,11 +19,9 @@ public final class StatClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        MainActivity mainActivity = this.activity;
-        AlertDialog dialog = this.statDialog;
         // Opens the reset prompt and hands over the stats dialog that was captured when this
         // listener was created.
-        Intrinsics.checkExpressionValueIsNotNull(dialog, "statDialog");
-        MainActivity.showResetDialog(mainActivity, dialog);
+        Intrinsics.checkExpressionValueIsNotNull(statDialog, "statDialog");
+        MainActivity.showResetDialog(activity, statDialog);
     }
 }

@@ -49,7 +49,6 @@ public final class GetAllSportsJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object lastResult) {
         ResultKt.throwOnFailure(lastResult);
-        MutableLiveData target = this.result;
         SportDao_Impl sportDao = (SportDao_Impl) MainViewModel.getRepository(viewModel).sportDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sport_table", 0);
         sportDao.db.assertNotSuspendingTransaction();
@@ -62,7 +61,7 @@ public final class GetAllSportsJob extends SuspendLambda implements Function2<Ob
             int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
             int partIndex = CursorUtil.getColumnIndexOrThrow(cursor, "part");
             int imagePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imagePath");
-            // An empty table yields an empty list, which is still passed to target.
+            // An empty table yields an empty list, which is still posted to result.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String name = cursor.getString(nameIndex);
@@ -76,11 +75,11 @@ public final class GetAllSportsJob extends SuspendLambda implements Function2<Ob
             }
         } finally {
             // Runs even when a column lookup or read throws, so the cursor and the query are
-            // always released; target then receives nothing.
+            // always released; result then receives nothing.
             cursor.close();
             query.release();
         }
-        target.postValue(list);
+        result.postValue(list);
         return Unit.INSTANCE;
     }
 

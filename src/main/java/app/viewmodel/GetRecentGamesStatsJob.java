@@ -49,7 +49,6 @@ public final class GetRecentGamesStatsJob extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object lastResult) {
         ResultKt.throwOnFailure(lastResult);
-        MutableLiveData target = this.result;
         StatDao_Impl statDao = (StatDao_Impl) MainViewModel.getRepository(viewModel).statDao;
         // At most five rows, highest id first; with fewer stats all are returned, and with none
         // the list is empty.
@@ -76,12 +75,12 @@ public final class GetRecentGamesStatsJob extends SuspendLambda implements Funct
                 list.add(stat);
             }
         } finally {
-            // Runs even when a read throws, so the cursor and query are always released; target.a
-            // is then never reached.
+            // Runs even when a read throws, so the cursor and query are always released;
+            // result.postValue is then never reached.
             cursor.close();
             query.release();
         }
-        target.postValue(list);
+        result.postValue(list);
         return Unit.INSTANCE;
     }
 

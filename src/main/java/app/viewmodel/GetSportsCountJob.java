@@ -45,25 +45,23 @@ public final class GetSportsCountJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object lastResult) {
         ResultKt.throwOnFailure(lastResult);
-        MutableLiveData target = this.result;
         SportDao_Impl sportDao = (SportDao_Impl) MainViewModel.getRepository(viewModel).sportDao;
-        int emptyCount = 0;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM sport_table", 0);
         sportDao.db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(sportDao.db, query, false, null);
         int count;
         try {
-            // COUNT(*) returns one row even for an empty table, giving 0 there; emptyCount is used
-            // only if moveToFirst finds no row.
-            count = cursor.moveToFirst() ? cursor.getInt(0) : emptyCount;
+            // COUNT(*) returns one row even for an empty table, giving 0 there; the
+            // fallback 0 is used only if moveToFirst finds no row.
+            count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             // Runs even if reading the count throws, so the cursor and query are released and
-            // target receives nothing.
+            // result receives nothing.
             cursor.close();
             query.release();
         }
-        // The count is boxed as an Integer before being passed to target.
-        target.postValue(new Integer(count));
+        // The count is boxed as an Integer before being posted to result.
+        result.postValue(new Integer(count));
         return Unit.INSTANCE;
     }
 

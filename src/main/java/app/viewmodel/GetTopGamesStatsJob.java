@@ -49,7 +49,6 @@ public final class GetTopGamesStatsJob extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object lastResult) {
         ResultKt.throwOnFailure(lastResult);
-        MutableLiveData target = this.result;
         StatDao_Impl statDao = (StatDao_Impl) MainViewModel.getRepository(viewModel).statDao;
         // Shortest duration ranks first and fewer turns breaks a tie, three rows at most. For
         // duration/turns pairs 40/12, 40/10 and 35/20 the order is 35/20, 40/10, 40/12.
@@ -74,12 +73,12 @@ public final class GetTopGamesStatsJob extends SuspendLambda implements Function
                 list.add(stat);
             }
         } finally {
-            // Runs even when a read throws, so cursor and query are released; target.a is then
-            // skipped.
+            // Runs even when a read throws, so cursor and query are released;
+            // result.postValue is then skipped.
             cursor.close();
             query.release();
         }
-        target.postValue(list);
+        result.postValue(list);
         return Unit.INSTANCE;
     }
 

@@ -48,7 +48,6 @@ public final class InsertSportsJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object lastResult) {
         ResultKt.throwOnFailure(lastResult);
-        MutableLiveData target = this.result;
         GameRepository repository = MainViewModel.getRepository(viewModel);
         ArrayList arrayList = new ArrayList();
         // Eighteen names, each added twice: first all with part "1", then all with part "2", so 36
@@ -120,7 +119,7 @@ public final class InsertSportsJob extends SuspendLambda implements Function2<Ob
         }
         // The value posted is the list size, 36, not a result of the inserts; it is never reached
         // if any insert throws.
-        target.postValue(new Integer(size));
+        result.postValue(new Integer(size));
         return Unit.INSTANCE;
     }
 

@@ -42,7 +42,6 @@ public final class InsertStatJob extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object lastResult) {
         ResultKt.throwOnFailure(lastResult);
         GameRepository repository = MainViewModel.getRepository(viewModel);
-        Stat stat = this.stat;
         StatDao_Impl statDao = (StatDao_Impl) repository.statDao;
         statDao.db.assertNotSuspendingTransaction();
         statDao.db.beginTransaction();
