@@ -16,7 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.db.dao.StatDao_Impl;
 
 /**
- * Clears every stat row in a single call to c, which never returns the suspended marker.
+ * Clears every stat row in a single call to invokeSuspend, which never returns the suspended
+ * marker.
  */
 @DebugMetadata(c = "com.jalvatra.sportsmatchinggame.viewmodel.MainViewModel$deleteAllStats$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
 public final class DeleteAllStatsJob extends SuspendLambda implements Function2<Object, Object, Object> {
